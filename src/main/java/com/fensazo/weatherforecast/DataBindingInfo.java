@@ -1,0 +1,9 @@
+package com.fensazo.weatherforecast;
+
+/**
+ * Empty class with nothing but a public no-argument constructor.
+ */
+public class DataBindingInfo {
+  public DataBindingInfo() {
+  }
+}

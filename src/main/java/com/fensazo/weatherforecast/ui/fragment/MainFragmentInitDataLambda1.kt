@@ -1,0 +1,27 @@
+package com.fensazo.weatherforecast.ui.fragment
+
+import android.view.View
+import com.drake.net.time.Interval
+import com.drake.statelayout.StateLayout
+import com.fensazo.weatherforecast.utils.LocationProvider
+import kotlin.jvm.internal.Ref
+
+/**
+ * Retry action for the error layout: restarts the timeout interval before asking for a new
+ * location.
+ */
+class MainFragmentInitDataLambda1
+
+    (locationProvider: LocationProvider, private val interval: Ref.ObjectRef<Interval?>, private val this0:MainFragment) : (StateLayout, View) -> Unit {
+
+    private val locationProvider: LocationProvider
+
+        init {
+            this.locationProvider = locationProvider
+        }
+    override fun invoke(stateLayout: StateLayout, it: View) {
+        // 重新开始定位
+        interval.element?.start()
+        locationProvider.getLocation(this0.requireContext())
+    }
+}
