@@ -49,7 +49,9 @@ public class Prepare {
         Path rDir = target.resolve("generated-sources/r"), apk = target.resolve("android/resources.apk");
         Files.createDirectories(rDir);
         Files.createDirectories(apk.getParent());
-        cmd.addAll(List.of("-A", base.resolve("src/main/assets").toString(), "-J", rDir.toString(),
+        Path assets = base.resolve("src/main/assets");
+        if (Files.isDirectory(assets)) { cmd.add("-A"); cmd.add(assets.toString()); }
+        cmd.addAll(List.of("-J", rDir.toString(),
                 "-F", apk.toString(), "--custom-package", "com.fensazo.weatherforecast",
                 "--extra-packages", String.join(":", packages)));
         Process p = new ProcessBuilder(cmd).inheritIO().start();
