@@ -1,0 +1,17 @@
+// Stand-in for com.gtdev5.geetolsdk.mylibrary.widget.PressedTextView: a text view dimmed while pressed.
+package com.gtdev5.geetolsdk.mylibrary.widget
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.appcompat.widget.AppCompatTextView
+
+class PressedTextView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null
+) : AppCompatTextView(context, attrs) {
+
+    override fun setPressed(pressed: Boolean) {
+        super.setPressed(pressed)
+        alpha = if (pressed) 0.6f else 1f
+    }
+}
