@@ -82,7 +82,7 @@ public class Prepare {
     static void unzipClasses(Path jar, boolean remap) throws IOException {
         try (ZipInputStream in = new ZipInputStream(Files.newInputStream(jar))) {
             for (ZipEntry e; (e = in.getNextEntry()) != null; ) {
-                if (e.isDirectory() || e.getName().startsWith("META-INF/")) continue;
+                if (e.isDirectory() || e.getName().startsWith("META-INF/") && !e.getName().endsWith(".kotlin_module")) continue;
                 Path out = classes.resolve(e.getName()).normalize();
                 Files.createDirectories(out.getParent());
                 byte[] bytes = in.readAllBytes();
