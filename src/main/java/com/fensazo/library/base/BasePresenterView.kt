@@ -1,0 +1,5 @@
+package com.fensazo.library.base
+
+interface BasePresenterView {
+    fun onShowToast(msg: String?)
+}
