@@ -25,7 +25,7 @@ data class CityModel(
     /**
      * Weather fields start empty; only the names are known before data is loaded.
      */
-    constructor( city: String, district: String) : this("","","","",R.mipmap.ic_q.getWeatherIco(),"","","") {
+    constructor( city: String, district: String) : this("","","","",getWeatherIco(R.mipmap.ic_q),"","","") {
         this.city=city
         this.district=district
     }
@@ -50,8 +50,8 @@ data class CityModel(
         get() = "${maxTemp}/${minTemp}℃"
 
     val weatherIcon:Int
-        get() = img.getWeatherIco()
+        get() = getWeatherIco(img)
 
     val qualityBG:Int
-        get() = quality.getAirQualityBG()
+        get() = getAirQualityBG(quality)
 }
