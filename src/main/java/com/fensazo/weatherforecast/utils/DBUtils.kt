@@ -11,7 +11,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
- * The app's database, opened by [initDB] when the application starts.
+ * The app's database, opened by [initDB] when the application starts. Its JVM getter is renamed,
+ * as getDB() below already takes the name getDB.
  */
 @get:JvmName("database")
 lateinit var DB: SQLDatabase
