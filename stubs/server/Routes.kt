@@ -1,0 +1,13 @@
+// The stand-in server's routes: "host/path" → handler. Each job adds its routes below its mark.
+package server
+
+val ROUTES = HashMap<String, Route>().apply {
+    // [D]
+
+    // [E]
+
+    // [F]
+
+    // [G]
+
+}
