@@ -53,7 +53,7 @@ class App:Application() {
             //更新隐私合规状态
             AMapLocationClient.updatePrivacyShow(this, true, true);
             AMapLocationClient.updatePrivacyAgree(this, true);
-            LocationProvider.getInstance().getLocation(this)
+            LocationProvider.instance.getLocation(this)
         }
     }
     private fun initUM(){
