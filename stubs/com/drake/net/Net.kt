@@ -38,6 +38,12 @@ object NetConfig {
         interceptors.add(interceptor)
     }
 
+    internal fun reset() {
+        params.clear()
+        converter = null
+        interceptors.clear()
+    }
+
     internal fun build(context: Context) {
         // CacheMode.HTTP is OkHttp's own HTTP caching over this cache.
         client = OkHttpClient.Builder().cache(Cache(File(context.cacheDir, "net_cache"), 10L * 1024 * 1024))
@@ -46,6 +52,7 @@ object NetConfig {
 }
 
 fun initNet(context: Context, host: String, config: NetConfig.() -> Unit = {}) {
+    NetConfig.reset()
     NetConfig.host = host
     NetConfig.config()
     NetConfig.build(context.applicationContext)

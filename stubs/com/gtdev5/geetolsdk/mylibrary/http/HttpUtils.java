@@ -19,7 +19,6 @@ import okhttp3.Response;
 public class HttpUtils {
     private static HttpUtils instance;
     private final OkHttpClient client = new OkHttpClient();
-    private final Handler handler = new Handler(Looper.getMainLooper());
     private final Gson gson = new Gson();
 
     public static synchronized HttpUtils getInstance() {
@@ -35,6 +34,7 @@ public class HttpUtils {
         }
         String full = url.startsWith("http://") || url.startsWith("https://") ? url : GeetolSDK.getHost() + url;
         Request request = new Request.Builder().url(full).post(form.build()).build();
+        Handler handler = new Handler(Looper.getMainLooper());
         callback.onRequestBefore();
         client.newCall(request).enqueue(new Callback() {
             @Override

@@ -7,30 +7,30 @@ import com.gtdev5.geetolsdk.mylibrary.initialization.GeetolSDK;
 
 public class SpUtils {
     private static SpUtils instance;
-    private final SharedPreferences sp;
-
-    private SpUtils() {
-        sp = GeetolSDK.getApplication().getSharedPreferences("geetol_sdk", Context.MODE_PRIVATE);
-    }
 
     public static synchronized SpUtils getInstance() {
         if (instance == null) instance = new SpUtils();
         return instance;
     }
 
+    /** The preferences of the application last given to GeetolSDK.init. */
+    private SharedPreferences sp() {
+        return GeetolSDK.getApplication().getSharedPreferences("geetol_sdk", Context.MODE_PRIVATE);
+    }
+
     public boolean getBoolean(String key, boolean def) {
-        return sp.getBoolean(key, def);
+        return sp().getBoolean(key, def);
     }
 
     public void putBoolean(String key, boolean value) {
-        sp.edit().putBoolean(key, value).apply();
+        sp().edit().putBoolean(key, value).apply();
     }
 
     public String getString(String key) {
-        return sp.getString(key, "");
+        return sp().getString(key, "");
     }
 
     public void putString(String key, String value) {
-        sp.edit().putString(key, value).apply();
+        sp().edit().putString(key, value).apply();
     }
 }
