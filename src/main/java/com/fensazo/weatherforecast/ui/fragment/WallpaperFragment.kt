@@ -58,7 +58,7 @@ class WallpaperFragment : BaseFragment<FragmentWallpaperBinding>() {
             onClick(R.id.root) {
                 // adapterPosition indexes into imgList, which holds one entry per adapter model in
                 // the same order.
-                previewImage(this@WallpaperFragment,imgList,adapterPosition)
+                this@WallpaperFragment.previewImage(imgList,adapterPosition)
             }
         }
 
