@@ -34,6 +34,7 @@ class Start {
     @Test
     fun run() {
         StandInServer.start()
+        if (System.getProperty("amap.location") == null) System.setProperty("amap.location", "北京市,朝阳区")
         launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!, -1)
         var commands = 0
         System.`in`.bufferedReader().lineSequence().forEach { line ->
