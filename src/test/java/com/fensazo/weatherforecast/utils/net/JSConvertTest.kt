@@ -1,9 +1,7 @@
 package com.fensazo.weatherforecast.utils.net
 
-import org.robolectric.RuntimeEnvironment
 import com.drake.net.Get
 import com.drake.net.error.ResponseException
-import com.drake.net.initNet
 import com.google.gson.Gson
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -16,7 +14,7 @@ import server.ROUTES
 import server.Reply
 import server.StandInServer
 
-/** JSConvert through Net over https to the stand-in server, on a route that answers the envelope it is asked for. */
+/** JSConvert through Net as App sets it up, over https to the stand-in server, on a route answering the envelope asked for. */
 @RunWith(RobolectricTestRunner::class)
 class JSConvertTest {
     class Echo(val status: Int, val msg: String, val result: Map<String, String>)
@@ -26,11 +24,6 @@ class JSConvertTest {
         StandInServer.start()
         ROUTES["api.jisuapi.com/test/envelope"] = { call ->
             Reply(Gson().toJson(mapOf("status" to call.params["status"]!!.toInt(), "msg" to call.params["msg"], "result" to call.params)))
-        }
-        initNet(RuntimeEnvironment.getApplication(), "https://api.jisuapi.com/") {
-            addParam("appkey", "YOUR_APP_KEY")
-            converter(JSConvert())
-            addInterceptor(LoggerInterceptor())
         }
     }
 
