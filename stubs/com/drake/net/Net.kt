@@ -62,6 +62,7 @@ fun initNet(context: Context, host: String, config: NetConfig.() -> Unit = {}) {
  * GET on host + path (path as given when absolutePath), run on the IO dispatcher; await() gives the
  * converted reply or throws the request's or the converter's error (to the awaiting code only).
  */
+@Suppress("UNUSED_PARAMETER") // CacheMode.HTTP, the only mode, is what the client does anyway
 inline fun <reified M> CoroutineScope.Get(
     path: String,
     cache: CacheMode = CacheMode.HTTP,

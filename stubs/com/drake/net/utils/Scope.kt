@@ -19,21 +19,27 @@ class AndroidScope : CoroutineScope {
         CoroutineExceptionHandler { _, e -> Log.e("Net", "scope failed", e) }
 }
 
+/** A scope of no owner: it runs until its block ends. */
 fun scope(block: suspend CoroutineScope.() -> Unit): AndroidScope = AndroidScope().apply { launch(block = block) }
 
-/** Like [scope], cancelled when the owner (activity or fragment) is destroyed. */
-fun LifecycleOwner.scopeNetLife(block: suspend CoroutineScope.() -> Unit): AndroidScope {
+/** A scope of the owner (activity or fragment): cancelled when the owner is destroyed. */
+fun LifecycleOwner.scope(block: suspend CoroutineScope.() -> Unit): AndroidScope {
     val scope = AndroidScope()
-    lifecycle.addObserver(object : LifecycleEventObserver {
+    val observer = object : LifecycleEventObserver {
         override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
             if (event == Lifecycle.Event.ON_DESTROY) {
                 source.lifecycle.removeObserver(this)
                 scope.cancel()
             }
         }
-    })
-    return scope.apply { launch(block = block) }
+    }
+    // The lifecycle is watched from the main thread, as it requires; the block follows it there.
+    scope.launch { lifecycle.addObserver(observer) }
+    scope.launch(block = block)
+    return scope
 }
+
+fun LifecycleOwner.scopeNetLife(block: suspend CoroutineScope.() -> Unit): AndroidScope = scope(block)
 
 suspend fun <T> withIO(block: suspend CoroutineScope.() -> T): T = withContext(Dispatchers.IO, block)
 
