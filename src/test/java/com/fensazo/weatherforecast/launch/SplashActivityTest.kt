@@ -1,0 +1,82 @@
+package com.fensazo.weatherforecast.launch
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import com.fensazo.weatherforecast.R
+import com.fensazo.weatherforecast.ui.activity.MainActivity
+import com.fensazo.weatherforecast.ui.activity.SplashActivity
+import com.gtdev5.geetolsdk.mylibrary.util.SpUtils
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import server.StandInServer
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class SplashActivityTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        StandInServer.start()
+        System.setProperty("amap.location", "北京市,朝阳区")
+    }
+
+    /** Runs the main looper's clock and real time (the network) until [done] or [ms]. */
+    private fun runUntil(ms: Int = 15_000, done: () -> Boolean): Boolean {
+        repeat(ms / 50) {
+            if (done()) return true
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        }
+        return done()
+    }
+
+    private fun agreeButton(splash: ActivityController<SplashActivity>): View? =
+        splash.get().supportFragmentManager.findFragmentByTag("agreement")?.view?.findViewById(R.id.sa_agree)
+
+    @Test
+    fun firstLaunchAgreesThenShowsTheLocatedWeather() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        agreeButton(splash)!!.performClick()
+        var next: Intent? = null
+        assertTrue(runUntil { shadowOf(app).nextStartedActivity?.also { next = it } != null })
+        assertEquals(MainActivity::class.java.name, next!!.component!!.className)
+        assertTrue(SpUtils.getInstance().getBoolean("is_confirm_user_agreement", false))
+        assertFalse(SpUtils.getInstance().getBoolean("geetol_first_register", true))
+        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        assertTrue(runUntil { main.findViewById<android.widget.TextView>(R.id.tv_city)?.text?.contains("朝阳") == true })
+    }
+
+    @Test
+    fun laterLaunchGoesStraightToMain() {
+        SpUtils.getInstance().putBoolean("is_confirm_user_agreement", true)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(agreeButton(splash))
+        assertTrue(runUntil { shadowOf(app).nextStartedActivity?.component?.className == MainActivity::class.java.name })
+        assertTrue(splash.get().isFinishing)
+    }
+
+    @Test
+    fun disagreeOnlyClosesTheDialog() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        splash.get().supportFragmentManager.findFragmentByTag("agreement")!!.requireView()
+            .findViewById<View>(R.id.sa_disagree).performClick()
+        assertFalse(runUntil(3_000) { shadowOf(app).nextStartedActivity != null })
+        assertNull(agreeButton(splash))
+        assertFalse(SpUtils.getInstance().getBoolean("is_confirm_user_agreement", false))
+    }
+}
