@@ -32,12 +32,12 @@ open class DailyWeatherView @JvmOverloads constructor(
         // default.
         generalInit(dayPaint, Color.parseColor("#ee436f"))  {
             val style = Paint.Style.STROKE
-            strokeWidth = dp2px(context, 1).toFloat()
+            strokeWidth = context.dp2px(1).toFloat()
         }
 
         generalInit(nightPaint, Color.parseColor("#16cff7")) {
             val style = Paint.Style.STROKE
-            strokeWidth = dp2px(context, 1).toFloat()
+            strokeWidth = context.dp2px(1).toFloat()
 
         }
 
@@ -108,7 +108,7 @@ open class DailyWeatherView @JvmOverloads constructor(
      * An empty list makes Collections.max throw NoSuchElementException before any view is touched.
      */
     fun setData(dailyList: List<WeatherModel.Result.Daily>) {
-        val screenWidth  = getScreenWidth(context)
+        val screenWidth  = context.getScreenWidth()
         var maxDayTemp = getMaxDayTemp(dailyList)
         val maxNightTemp = getMaxNightTemp(dailyList)
         var minDayTemp = getMinDayTemp(dailyList)
