@@ -17,6 +17,7 @@ import com.fensazo.weatherforecast.model.AppModel
 import com.fensazo.weatherforecast.ui.fragment.MainFragment
 import com.fensazo.weatherforecast.ui.fragment.MineFragment
 import com.fensazo.weatherforecast.ui.fragment.PeripheryFragment
+import com.fensazo.weatherforecast.ui.fragment.TungShingFragment
 import com.fensazo.weatherforecast.utils.initArea
 
 class MainActivity : BaseActivity<ActivityMainBinding>() {
@@ -30,12 +31,13 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         val mainActivity = this
         mainActivity.immersiveDark()
         binding.v = this
-        binding.isAgree = AppModel.isAgree
+        binding.isAgree = AppModel.isAgree()
         val fragmentList: MutableList<BaseFragment<*>> = mutableListOf()
         //首页，周边，我的
         fragmentList.add(MainFragment())
         fragmentList.add(PeripheryFragment())
         fragmentList.add(MineFragment())
+        fragmentList.add(TungShingFragment())
         // A placeholder that is never added, so the first exchangePreNextF call has something to
         // hide and never matches a real tab.
         previousFragment = Fragment()
@@ -46,17 +48,19 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                 R.id.rb_home -> {
                     exchangePreNextF(0, fragmentList)
                 }
-                // Both tabs map to index 1 and share the same PeripheryFragment instance.
-                R.id.rb_periphery, R.id.rb_tung_shing -> {
+                R.id.rb_periphery -> {
                     exchangePreNextF(1, fragmentList)
+                }
+                R.id.rb_tung_shing -> {
+                    exchangePreNextF(3, fragmentList)
                 }
                 R.id.rb_mine -> {
                     exchangePreNextF(2, fragmentList)
                 }
                 com.lwja.tq.cx.R.id.rb_wallpaper -> {
-                    // fragmentList holds only three entries, so index 3 would throw; the tab is
+                    // fragmentList holds only four entries, so index 4 would throw; the tab is
                     // hidden below.
-                    exchangePreNextF(3, fragmentList)
+                    exchangePreNextF(4, fragmentList)
                 }
 
             }
@@ -101,10 +105,10 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
 
     override fun initData() {
         // initArea runs only on the first launch; the flag is cleared straight away.
-        if(AppModel.isFirstOpen) initArea(this)
-        AppModel.isFirstOpen=false
+        if(AppModel.isFirstOpen()) initArea(this)
+        AppModel.setFirstOpen(false)
         receiveTag("agree_agreement") {
-            binding.isAgree = AppModel.isAgree
+            binding.isAgree = AppModel.isAgree()
         }
     }
 

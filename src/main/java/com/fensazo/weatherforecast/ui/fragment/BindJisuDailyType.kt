@@ -8,6 +8,6 @@ import com.fensazo.weatherforecast.model.WeatherModel
 /**
  * Daily results are drawn with item_day; the RecyclerView parameter is not used.
  */
-private fun BindingAdapter.bindJisuDailyType(it: RecyclerView) {
+fun BindingAdapter.bindJisuDailyType(it: RecyclerView) {
     typePool.put(WeatherModel.Result.Daily::class.java) { R.layout.item_day }
 }

@@ -8,6 +8,6 @@ import com.fensazo.weatherforecast.model.WeatherModel
 /**
  * Registers the same Hourly-to-item_hourly mapping, so either registration gives the same layout.
  */
-private fun BindingAdapter.bindJisuHourlyType(it: RecyclerView) {
+fun BindingAdapter.bindJisuHourlyType(it: RecyclerView) {
     typePool.put(WeatherModel.Result.Hourly::class.java) { R.layout.item_hourly }
 }

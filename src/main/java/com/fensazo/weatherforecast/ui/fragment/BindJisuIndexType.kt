@@ -8,6 +8,6 @@ import com.fensazo.weatherforecast.model.WeatherModel
 /**
  * Index results are drawn with item_life2; the RecyclerView parameter is not used.
  */
-private fun BindingAdapter.bindJisuIndexType(it: RecyclerView) {
+fun BindingAdapter.bindJisuIndexType(it: RecyclerView) {
     typePool.put(WeatherModel.Result.Index::class.java) { R.layout.item_life2 }
 }

@@ -26,17 +26,18 @@ suspend fun CoroutineScope.grabChinaWeather(
     weather["Weather40Data"] = ChinaWeatherGrab.getInstance().Get40Data(cityCode!!)
     weather["WeatherAlarm"] = ChinaWeatherGrab.getInstance().GetWeatherAlarms(cityCode!!)
     // The air quality lookup uses a code found from the city name, not the cityCode passed in.
-    weather["aqi"] = ChinaWeatherGrab.getInstance().GetWeatherAqi(findCityCode(fragment.requireContext(), city, true))
-    val blockJSBS = fragment.grabChinaWeatherBlock(fragment)
+    weather["aqi"] = ChinaWeatherGrab.getInstance().GetWeatherAqi(fragment.requireContext().findCityCode(city, true))
+    val blockJSBS = GrabChinaWeatherBlock(city)
     val exec = Get<WeatherModel>("weather/query", cache = CacheMode.HTTP, block = blockJSBS)
     var JISUResult = exec.await()
     weather["JISUWeatherModel"] = JISUResult.result
     // An existing entry for this cityCode is replaced.
     fragment.data.put(cityCode, weather)
     // onFinish runs before serialization and upload, so the caller is notified without waiting for
-    // the upload.
+    // the upload. The station's own data is uploaded, as the next get_weather returns it for
+    // fragment.data[cityCode].
     onFinish()
-    val serializedData = Gson().toJson(fragment.data)
+    val serializedData = Gson().toJson(weather)
     val JISUWeather = Gson().toJson(weather["JISUWeatherModel"])
     fragment.uploadWeatherData(serializedData, JISUWeather, cityCode)
 }

@@ -15,6 +15,6 @@ internal class MainFragmentMonthChangeListener(
         fragment.requireView().findViewById<TextView>(R.id.tv_calender).text =
             "$year" + "年$month" + "月"
         // Each month change re-applies weather40Data to the month now shown.
-        updateMonthViewDataSet(calendarView, fragment.weather40Data)
+        calendarView.updateMonthViewDataSet(fragment.weather40Data)
     }
 }

@@ -9,6 +9,8 @@ import com.fensazo.library.utils.getCurrentTime
 import com.fensazo.weatherforecast.R
 import com.fensazo.weatherforecast.db.CityModel
 import com.fensazo.weatherforecast.model.AppModel
+import com.fensazo.weatherforecast.model.WeatherModel.Result.Daily as DailyModel
+import com.fensazo.weatherforecast.model.WeatherModel.Result.Hourly
 import com.fensazo.weatherforecast.ui.widget.DailyWeatherView
 import com.fensazo.weatherforecast.ui.widget.ScrollViewText
 import com.fensazo.weatherforecast.ui.widget.updateMonthViewDataSet
@@ -83,7 +85,7 @@ suspend fun MainFragment.setData1(cityModel:CityModel,hourly:MutableList<Hourly>
             hasUpdatedTime = true
 
             // The timestamp is stored before updateTime runs, since updateTime may read it.
-            AppModel.lastUpdateTime = getCurrentTime()
+            AppModel.setLastUpdateTime(getCurrentTime())
             updateTime()
             requireView().findViewById<StateLayout>(R.id.state_layout).showContent()
             refreshTime = System.currentTimeMillis();

@@ -4,7 +4,7 @@ import com.fensazo.weatherforecast.R
 import com.fensazo.weatherforecast.db.CityModel
 import com.youth.banner.Banner
 
-private fun MainFragment.refreshCityBanner(model: CityModel) {
+fun MainFragment.refreshCityBanner(model: CityModel) {
     updateCityBanner {
         val banner = requireView().findViewById<Banner<*, *>>(R.id.cityBanner)
         // Banner data is typed per adapter, so the city list is cast to satisfy setDatas.
