@@ -7,6 +7,7 @@ val ROUTES = HashMap<String, Route>().apply {
     // [E]
 
     // [F]
+    putAll(BackEndWeather.routes)
 
     // [G]
 
