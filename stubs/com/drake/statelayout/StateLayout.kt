@@ -21,6 +21,7 @@ class StateLayout @JvmOverloads constructor(
     private var onRefresh: (StateLayout.(loadingView: View) -> Unit)? = null
     private val stateViews = HashMap<Int, View>()
     private var content: View? = null
+    private var shown = View.NO_ID
 
     override fun onFinishInflate() {
         super.onFinishInflate()
@@ -43,7 +44,11 @@ class StateLayout @JvmOverloads constructor(
         return this
     }
 
-    fun showLoading() = show(StateConfig.loadingLayout) { onRefresh?.invoke(this, it) }
+    /** Shows loading and runs the refresh block; while loading is already shown it does neither. */
+    fun showLoading() {
+        if (shown == StateConfig.loadingLayout) return
+        show(StateConfig.loadingLayout) { onRefresh?.invoke(this, it) }
+    }
 
     fun showEmpty() =
         show(if (emptyLayout != View.NO_ID) emptyLayout else StateConfig.emptyLayout, ::setRetry)
@@ -63,6 +68,7 @@ class StateLayout @JvmOverloads constructor(
             Handler(Looper.getMainLooper()).post { show(layout, then) }
             return
         }
+        shown = layout
         val target = if (layout == View.NO_ID) content else stateViews.getOrPut(layout) {
             LayoutInflater.from(context).inflate(layout, this, false).also { addView(it) }
         }
