@@ -55,7 +55,7 @@ data class TungShingModel(
         val xiongShenYiJi: String? get() = xiongshen?.split(" ")?.let { it[0] }
 
         // 今日胎神
-        val jinRiTaiShen: String? get() = taishen?.let { it.substring(it.length-2,it.lastIndex) }
+        val jinRiTaiShen: String? get() = taishen?.let { it.substring(it.length-2) }
         /**
          * 岁次
          */

@@ -156,7 +156,7 @@ class PeripheryFragment : BaseFragment<FragmentPeripheryBinding>() {
                     when (index) {
                         0 -> {
                             Glide.with(holder.itemView)
-                                .load(getWhiteWeatherIco(periphery.d_weather.weatherToIcon()))
+                                .load(getWhiteWeatherIco(weatherToIcon(periphery.d_weather)))
                                 .into(holder.img_weather)
                             holder.tv_city.text = periphery.name
                             holder.tv_temp_diff.text = periphery.tempDiff
@@ -165,7 +165,7 @@ class PeripheryFragment : BaseFragment<FragmentPeripheryBinding>() {
                         }
                         1 -> {
                             Glide.with(holder.itemView)
-                                .load(getWhiteWeatherIco(periphery.d_weather.weatherToIcon()))
+                                .load(getWhiteWeatherIco(weatherToIcon(periphery.d_weather)))
                                 .into(holder.img_weather2)
                             holder.tv_city2.text = periphery.name
                             holder.tv_temp_diff2.text = periphery.tempDiff
@@ -174,7 +174,7 @@ class PeripheryFragment : BaseFragment<FragmentPeripheryBinding>() {
                         }
                         2 -> {
                             Glide.with(holder.itemView)
-                                .load(getWhiteWeatherIco(periphery.d_weather.weatherToIcon()))
+                                .load(getWhiteWeatherIco(weatherToIcon(periphery.d_weather)))
                                 .into(holder.img_weather3)
                             holder.tv_city3.text = periphery.name
                             holder.tv_temp_diff3.text = periphery.tempDiff
@@ -237,7 +237,7 @@ class PeripheryFragment : BaseFragment<FragmentPeripheryBinding>() {
                     }
 
 
-                    val cityCode = findCityCode(requireContext(), cityName, true)
+                    val cityCode = requireContext().findCityCode(cityName, true)
 
 
                     var peripheryData =
