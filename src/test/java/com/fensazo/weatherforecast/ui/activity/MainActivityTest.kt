@@ -58,10 +58,10 @@ class MainActivityTest : ScreenTest() {
         home()
         val areas = { runBlocking { DB.area().loadAll() }.size }
         waitFor { areas() > 0 }
-        val first = areas()
         assertFalse(AppModel.isFirstOpen())
+        runBlocking { DB.area().loadAll().forEach { DB.area().delete(it) } }
         home()
         settle()
-        assertEquals(first, areas())
+        assertEquals(0, areas())
     }
 }
