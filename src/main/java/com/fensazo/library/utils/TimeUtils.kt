@@ -37,6 +37,8 @@ fun getCurrentTime(): String = SimpleDateFormat(TIME_FORMAT, Locale.getDefault()
  * Whole minutes from start to end, both in getCurrentTime's format.
  */
 fun minuteDiff(start: String, end: String): Long {
+    // No time stored yet (""): no minutes have passed.
+    if (start.isEmpty()) return 0
     val format = SimpleDateFormat(TIME_FORMAT, Locale.getDefault())
     return (format.parse(end)!!.time - format.parse(start)!!.time) / 60000
 }
