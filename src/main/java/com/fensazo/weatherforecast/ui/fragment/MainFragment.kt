@@ -78,7 +78,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
     /**
      * 每日天气
      */
-    var jiSUData: WeatherModel.Result? = null
+    private var jiSUData: WeatherModel.Result? = null
 
     var errorCount=0
 
@@ -249,7 +249,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
             // WaitDialog shows the loading state instead.
             binding.isUseJSDataSource =
                 !binding.isUseJSDataSource!!
-            isUseJSDataSource = binding.isUseJSDataSource
+            isUseJSDataSource = binding.isUseJSDataSource!!
 
             if (isUseJSDataSource) {
                 WaitDialog.show(requireActivity() as AppCompatActivity, "正在从JiSu拉取数据,请稍后")

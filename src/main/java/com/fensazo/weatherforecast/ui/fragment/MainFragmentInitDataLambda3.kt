@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Ref
 class MainFragmentInitDataLambda3(
     private val interval: Ref.ObjectRef<Interval?>,
     private val this0: MainFragment
-) : Observer<AMapLocation> {
+) : Observer<AMapLocation?> {
     /**
      * Stops the timeout first so it cannot report an error after a result arrives; the interval
      * must already be set.
