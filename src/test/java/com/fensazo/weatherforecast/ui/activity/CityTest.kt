@@ -63,7 +63,7 @@ class CityTest : ScreenTest() {
         waitFor { list.list().adapter!!.itemCount == 2 }
         list.row("上海").findViewById<View>(R.id.iv_delete).performClick()
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-        assertEquals(listOf("杭州", "上海"), db { loadAll() }.map { it.city }.sorted())
+        assertEquals(listOf("上海", "杭州"), db { loadAll() }.map { it.city })
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitFor { list.list().adapter!!.itemCount == 1 }
         assertEquals(listOf("杭州"), db { loadAll() }.map { it.city })

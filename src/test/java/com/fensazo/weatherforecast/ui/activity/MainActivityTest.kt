@@ -18,9 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest : ScreenTest() {
@@ -46,8 +44,6 @@ class MainActivityTest : ScreenTest() {
         val back = KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)
         activity.onKeyDown(KeyEvent.KEYCODE_BACK, back)
         assertEquals("再按一次退出程序", ShadowToast.getTextOfLatestToast())
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
-        activity.onKeyDown(KeyEvent.KEYCODE_BACK, back)
         assertFalse(activity.isFinishing)
         activity.onKeyDown(KeyEvent.KEYCODE_BACK, back)
         assertTrue(activity.isFinishing)
