@@ -5,6 +5,7 @@ val ROUTES = HashMap<String, Route>().apply {
     // [D]
 
     // [E]
+    putAll(weatherRoutes())
 
     // [F]
 
