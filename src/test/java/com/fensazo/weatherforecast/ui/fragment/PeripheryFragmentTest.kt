@@ -1,0 +1,79 @@
+package com.fensazo.weatherforecast.ui.fragment
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.fensazo.weatherforecast.R
+import com.youth.banner.Banner
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import server.StandInServer
+
+/** The periphery tab hosted in a plain activity, located in Beijing, reading the stand-in China Weather pages. */
+@RunWith(RobolectricTestRunner::class)
+class PeripheryFragmentTest {
+    private lateinit var fragment: PeripheryFragment
+
+    private fun <V : View> view(id: Int) = fragment.requireView().findViewById<V>(id)
+
+    private fun contentShown() = view<View>(R.id.refresh_layout).isShown
+
+    private fun errorShown() = view<View>(R.id.tv_error)?.isShown == true
+
+    /** Runs the main looper until [done], while the fragment's IO work goes on. */
+    private fun waitFor(done: () -> Boolean) {
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(20)
+        }
+        fail("timed out")
+    }
+
+    @Before
+    fun setUp() {
+        StandInServer.start()
+        System.setProperty("amap.location", "北京市,朝阳区")
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        fragment = PeripheryFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        waitFor { contentShown() && view<RecyclerView>(R.id.rv_countyWeather).adapter!!.itemCount > 0 }
+    }
+
+    @Test
+    fun beijingShowsScenicSpotsAreasInPagesOfThreeAndSuggestions() {
+        assertEquals(6, view<RecyclerView>(R.id.rv_countyWeather).adapter!!.itemCount)
+        // The seven nearest stations: pages of 3, 3 and 1.
+        assertEquals(listOf(3, 3, 1), fragment.peripheryAreaData.map { it.size })
+        assertEquals(3, view<Banner<*, *>>(R.id.banner_periphery_location).realCount)
+        assertEquals("朝阳", view<TextView>(R.id.tv_city).text.toString())
+        assertTrue(view<RecyclerView>(R.id.rv_suggest_location).adapter!!.itemCount in 1..5)
+        assertEquals(View.GONE, view<View>(R.id.tv_rvCountyWeather_noData).visibility)
+    }
+
+    @Test
+    fun cityWithoutScenicSpotsShowsNoData() {
+        fragment.getWeatherData("天津")
+        waitFor { view<View>(R.id.tv_rvCountyWeather_noData).visibility == View.VISIBLE }
+        assertEquals(View.GONE, view<View>(R.id.rv_suggest_location).visibility)
+        assertEquals(View.VISIBLE, view<View>(R.id.banner_periphery_location).visibility)
+    }
+
+    @Test
+    fun unknownCityShowsErrorPageWhoseRetryReloads() {
+        fragment.getWeatherData("拉萨")
+        waitFor { errorShown() }
+        view<View>(R.id.tv_error).performClick()
+        waitFor { contentShown() }
+        assertEquals(listOf(3, 3, 1), fragment.peripheryAreaData.map { it.size })
+    }
+}
