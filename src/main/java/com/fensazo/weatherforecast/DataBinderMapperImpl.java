@@ -10,7 +10,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fensazo.weatherforecast.databinding.ActivityAboutBindingImpl;
 import com.fensazo.weatherforecast.databinding.ActivityCityBindingImpl;
+import com.fensazo.weatherforecast.databinding.ActivityFeedbackListBindingImpl;
 import com.fensazo.weatherforecast.databinding.ActivityLoginBindingImpl;
+import com.fensazo.weatherforecast.databinding.ActivityLogoutBindingImpl;
 import com.fensazo.weatherforecast.databinding.ActivityMainBindingImpl;
 import com.fensazo.weatherforecast.databinding.ActivityNewsBindingImpl;
 import com.fensazo.weatherforecast.databinding.ActivityRegisterBindingImpl;
@@ -30,6 +32,7 @@ import com.fensazo.weatherforecast.databinding.ItemAreaBindingImpl;
 import com.fensazo.weatherforecast.databinding.ItemCityBindingImpl;
 import com.fensazo.weatherforecast.databinding.ItemDailyWeatherBindingImpl;
 import com.fensazo.weatherforecast.databinding.ItemDayBindingImpl;
+import com.fensazo.weatherforecast.databinding.ItemFeedbackBindingImpl;
 import com.fensazo.weatherforecast.databinding.ItemHotCityBindingImpl;
 import com.fensazo.weatherforecast.databinding.ItemHourlyBindingImpl;
 import com.fensazo.weatherforecast.databinding.ItemIntegralRewardBindingImpl;
@@ -112,11 +115,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMWALLPAPER = 30;
 
+  private static final int LAYOUT_ACTIVITYFEEDBACKLIST = 31;
+
+  private static final int LAYOUT_ACTIVITYLOGOUT = 32;
+
+  private static final int LAYOUT_ITEMFEEDBACK = 33;
+
   /**
-   * Initial capacity 30 matches the thirty layouts put below; the keys are R.layout ids and the
+   * Initial capacity 33 matches the thirty-three layouts put below; the keys are R.layout ids and the
    * values are the local numbers above.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(30);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(33);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fensazo.weatherforecast.R.layout.activity_about, LAYOUT_ACTIVITYABOUT);
@@ -149,6 +158,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fensazo.weatherforecast.R.layout.item_periphery_scene, LAYOUT_ITEMPERIPHERYSCENE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fensazo.weatherforecast.R.layout.item_periphery_scene_suggest, LAYOUT_ITEMPERIPHERYSCENESUGGEST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fensazo.weatherforecast.R.layout.item_wallpaper, LAYOUT_ITEMWALLPAPER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fensazo.weatherforecast.R.layout.activity_feedback_list, LAYOUT_ACTIVITYFEEDBACKLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fensazo.weatherforecast.R.layout.activity_logout, LAYOUT_ACTIVITYLOGOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fensazo.weatherforecast.R.layout.item_feedback, LAYOUT_ITEMFEEDBACK);
   }
 
   @Override
@@ -348,6 +360,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_wallpaper is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYFEEDBACKLIST: {
+          if ("layout/activity_feedback_list_0".equals(tag)) {
+            return new ActivityFeedbackListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_feedback_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYLOGOUT: {
+          if ("layout/activity_logout_0".equals(tag)) {
+            return new ActivityLogoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_logout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMFEEDBACK: {
+          if ("layout/item_feedback_0".equals(tag)) {
+            return new ItemFeedbackBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_feedback is invalid. Received: " + tag);
+        }
       }
     }
     // Reached only when the layout id is not in INTERNAL_LAYOUT_ID_LOOKUP, because every case
@@ -480,6 +510,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_periphery_scene_0", com.fensazo.weatherforecast.R.layout.item_periphery_scene);
       sKeys.put("layout/item_periphery_scene_suggest_0", com.fensazo.weatherforecast.R.layout.item_periphery_scene_suggest);
       sKeys.put("layout/item_wallpaper_0", com.fensazo.weatherforecast.R.layout.item_wallpaper);
+      sKeys.put("layout/activity_feedback_list_0", com.fensazo.weatherforecast.R.layout.activity_feedback_list);
+      sKeys.put("layout/activity_logout_0", com.fensazo.weatherforecast.R.layout.activity_logout);
+      sKeys.put("layout/item_feedback_0", com.fensazo.weatherforecast.R.layout.item_feedback);
     }
   }
 }

@@ -20,8 +20,8 @@ import com.fensazo.weatherforecast.model.UserModel
 fun TextView.loginState() {
     // Logged in without a stored phone number still shows the login prompt rather than an empty
     // label.
-    if (UserModel.isLogin && UserModel.tel.isNotEmpty()) {
-        text = UserModel.tel
+    if (UserModel.isLogin() && UserModel.getTel().isNotEmpty()) {
+        text = UserModel.getTel()
     }else{
         text = "立即登录"
     }
@@ -34,8 +34,8 @@ fun TextView.loginState() {
 fun Fragment.logout(hint: String = "退出登录成功") {
     // The flag and phone number are cleared before the toast, so anything reading UserModel
     // afterwards sees a logged-out user.
-    UserModel.isLogin = false
-    UserModel.tel = ""
+    UserModel.setLogin(false)
+    UserModel.setTel("")
     toast(hint)
     // Calling onResume directly re-runs the fragment's refresh logic so login-dependent views
     // update at once.

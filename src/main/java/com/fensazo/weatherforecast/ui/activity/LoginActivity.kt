@@ -135,8 +135,8 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
                     object :BaseCallback<ResultBean>(){
                         override fun onSuccess(response: Response?, result: ResultBean?) {
                             if (result!!.code == "0"){
-                                UserModel.login = true
-                                UserModel.tel = et_tel.text.toString()
+                                UserModel.setLogin(true)
+                                UserModel.setTel(et_tel.text.toString())
                                 toast("登录成功")
                                 finishTransition()
                             }else{
@@ -167,10 +167,10 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
                     object : BaseCallback<LoginInfoBean>() {
                         override fun onSuccess(response: Response?, t: LoginInfoBean?) {
                             if (t != null && t.isIssucc) {
-                                UserModel.login = true
+                                UserModel.setLogin(true)
                                 // On this path the stored tel comes from the server's reply rather
                                 // than from the text field.
-                                UserModel.tel = t.data.tel
+                                UserModel.setTel(t.data.tel)
                                 toast("登录成功")
                                 finishTransition()
                             }

@@ -141,8 +141,8 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding>() {
                     override fun onSuccess(response: Response?, t: LoginInfoBean?) {
                         if(t!=null){
                             if(t.isIssucc){
-                                UserModel.isLogin = true
-                                UserModel.tel = t.data.tel
+                                UserModel.setLogin(true)
+                                UserModel.setTel(t.data.tel)
                                 toast("登录成功")
                                 finishTransition()
                             }

@@ -42,6 +42,6 @@ class WelfareActivity : BaseActivity<ActivityWelfareBinding>(), WelfareContract.
         binding.myIntegral = data
     }
 
-    override fun onGetRecentIntegral(data: IntegralLog) {
+    override fun onGetRecentIntegral(data: IntegralLog?) {
     }
 }

@@ -56,7 +56,7 @@ class AgreementFragment : BaseDialogFragment<DialogAgreementBinding>() {
             R.id.sa_agree -> {
                 // The flag is set before the tag is sent, so receivers of agree_agreement already
                 // see agree as true.
-                AppModel.agree = true
+                AppModel.setAgree(true)
                 sendTag("agree_agreement")
                 dismiss()
             }

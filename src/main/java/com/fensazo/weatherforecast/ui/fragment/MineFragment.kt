@@ -18,6 +18,7 @@ import com.fensazo.weatherforecast.model.UserModel
 import com.fensazo.weatherforecast.ui.activity.LoginActivity
 import com.fensazo.weatherforecast.ui.activity.LogoutActivity
 import com.fensazo.weatherforecast.ui.activity.WebActivity
+import com.fensazo.weatherforecast.ui.activity.WelfareActivity
 import com.fensazo.weatherforecast.utils.checkUpgrade
 import com.fensazo.weatherforecast.utils.loginState
 import com.fensazo.weatherforecast.utils.logout
@@ -46,7 +47,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
         // Re-read on every resume so returning from the login or log-off screens shows the current
         // state.
         binding.isLogin = UserModel.isLogin()
-        loginState(view!!.findViewById<TextView>(R.id.tv_login))
+        view!!.findViewById<TextView>(R.id.tv_login).loginState()
     }
 
     override fun initData() {
@@ -111,6 +112,10 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
 
             R.id.ll_log_off -> {
                 context?.let { it.startActivity(Intent(it, LogoutActivity::class.java)) }
+            }
+
+            R.id.ll_welfare -> {
+                context?.let { it.startActivity(Intent(it, WelfareActivity::class.java)) }
             }
         }
     }
