@@ -3,6 +3,7 @@ package server
 
 val ROUTES = HashMap<String, Route>().apply {
     // [D]
+    putAll(Profile.routes)
 
     // [E]
 

@@ -1,10 +1,12 @@
-// Stand-in for the back-end SDK's update info (share link and switches).
+// Stand-in for the back-end SDK's update info (newest version, download link, share link and switches).
 package com.gtdev5.geetolsdk.mylibrary.beans;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class UpdateBean {
+    private String vername = "";
+    private String downurl = "";
     private String share_url = "";
     private List<Swt> swt = new ArrayList<>();
 
@@ -14,5 +16,13 @@ public class UpdateBean {
 
     public String getShare_url() {
         return share_url;
+    }
+
+    public String getVername() {
+        return vername;
+    }
+
+    public String getDownurl() {
+        return downurl;
     }
 }

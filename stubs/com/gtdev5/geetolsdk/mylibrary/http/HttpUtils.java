@@ -74,4 +74,9 @@ public class HttpUtils {
         params.put("code", code);
         post("user.code_login", params, callback);
     }
+
+    /** The update info: newest version name, its download link, share link and switches. */
+    public <T> void postUpdate(BaseCallback<T> callback) {
+        post("app.update", null, callback);
+    }
 }

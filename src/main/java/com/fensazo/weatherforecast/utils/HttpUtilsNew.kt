@@ -11,7 +11,6 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
 import java.io.IOException
-import java.lang.reflect.ParameterizedType
 
 /**
  * Form posts to a full URL (hosts other than the back end's). The reply is parsed into the type
@@ -38,9 +37,7 @@ class HttpUtilsNew private constructor() {
                     return
                 }
                 try {
-                    // BaseCallback<T> is subclassed with a concrete T, so the superclass names it.
-                    val type = (callback.javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[0]
-                    val result: T = Gson().fromJson(body, type)
+                    val result: T = Gson().fromJson(body, callback.type)
                     handler.post { callback.onSuccess(response, result) }
                 } catch (e: Exception) {
                     handler.post { callback.onError(response, response.code, e) }

@@ -6,10 +6,10 @@ import android.net.Uri
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import com.drake.tooltip.toast
+import com.gtdev5.geetolsdk.mylibrary.beans.DataResultBean
 import com.gtdev5.geetolsdk.mylibrary.beans.UpdateBean
 import com.gtdev5.geetolsdk.mylibrary.callback.BaseCallback
 import com.gtdev5.geetolsdk.mylibrary.http.HttpUtils
-import com.gtdev5.geetolsdk.mylibrary.util.DataSaveUtils
 import com.fensazo.library.utils.getVersionName
 import com.kongzue.dialog.v3.WaitDialog
 import okhttp3.Request
@@ -24,19 +24,18 @@ fun checkUpgrade(activity: Activity, isAuto: Boolean, onLatest: () -> Unit) {
     if (!isAuto) {
         WaitDialog.show(activity as AppCompatActivity, "检查更新中...")
     }
-    HttpUtils.getInstance().postUpdate(object : BaseCallback<UpdateBean>() {
-        override fun onSuccess(response: Response?, t: UpdateBean?) {
+    HttpUtils.getInstance().postUpdate(object : BaseCallback<DataResultBean<UpdateBean>>() {
+        override fun onSuccess(response: Response?, t: DataResultBean<UpdateBean>?) {
             WaitDialog.dismiss()
-            if (t == null || !t.isIssucc) {
+            if (t == null || !t.issucc) {
                 t?.msg?.let { if (it.isNotEmpty()) activity.toast(it) }
                 return
             }
-            DataSaveUtils.getInstance().saveAppData(t)
-            val update = t.update
+            val update = t.data
             if (isNewerVersion(update.vername, activity.getVersionName())) {
                 AlertDialog.Builder(activity)
                     .setTitle("发现新版本 ${update.vername}")
-                    .setMessage(update.log)
+                    .setMessage(update.downurl)
                     .setPositiveButton("去下载") { _, _ ->
                         activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(update.downurl)))
                     }
