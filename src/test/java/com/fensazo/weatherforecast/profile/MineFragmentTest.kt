@@ -1,0 +1,109 @@
+package com.fensazo.weatherforecast.profile
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.DialogInterface
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
+import com.fensazo.weatherforecast.R
+import com.fensazo.weatherforecast.feedback.activity.FeedbackListActivity
+import com.fensazo.weatherforecast.model.UserModel
+import com.fensazo.weatherforecast.ui.activity.LoginActivity
+import com.fensazo.weatherforecast.ui.activity.LogoutActivity
+import com.fensazo.weatherforecast.ui.activity.WebActivity
+import com.fensazo.weatherforecast.ui.activity.WelfareActivity
+import com.fensazo.weatherforecast.ui.fragment.MineFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class MineFragmentTest {
+    private lateinit var activity: AppCompatActivity
+
+    @Before
+    fun setUp() {
+        startBackEnd()
+    }
+
+    /** The tab in an activity of its own (in the app MainActivity shows it). */
+    private fun show(loggedInAs: String?) {
+        UserModel.setLogin(loggedInAs != null)
+        UserModel.setTel(loggedInAs ?: "")
+        activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, MineFragment()).commitNow()
+        waitUntil { true }
+    }
+
+    private fun row(id: Int): View = activity.findViewById(id)
+
+    private fun loginText() = activity.findViewById<TextView>(R.id.tv_login).text.toString()
+
+    /** Taps a row and returns the page it starts. */
+    private fun open(id: Int): Intent {
+        row(id).performClick()
+        return shadowOf(activity).nextStartedActivity
+    }
+
+    @Test
+    fun showsTheLoginAndLogsOut() {
+        show("13800000000")
+        assertEquals("13800000000", loginText())
+        assertEquals(View.VISIBLE, row(R.id.ll_logout).visibility)
+
+        row(R.id.ll_logout).performClick()
+        waitUntil { true }
+        assertEquals("退出登录成功", ShadowToast.getTextOfLatestToast())
+        assertEquals("立即登录", loginText())
+        assertEquals(View.GONE, row(R.id.ll_logout).visibility)
+        assertFalse(UserModel.isLogin())
+    }
+
+    @Test
+    fun rowsOpenTheirPages() {
+        show(null)
+        assertEquals("立即登录", loginText())
+        assertEquals(LoginActivity::class.java.name, open(R.id.ll_avatar).component!!.className)
+        assertEquals(FeedbackListActivity::class.java.name, open(R.id.ll_feedback).component!!.className)
+        assertEquals(LogoutActivity::class.java.name, open(R.id.ll_log_off).component!!.className)
+        assertEquals(WelfareActivity::class.java.name, open(R.id.ll_welfare).component!!.className)
+        val privacy = open(R.id.ll_privacy)
+        assertEquals(WebActivity::class.java.name, privacy.component!!.className)
+        assertEquals("https://cdn.weather-docs.example/app/privacy_policy.html", privacy.getStringExtra("url"))
+        assertEquals("https://cdn.weather-docs.example/app/user_agreemen.html", open(R.id.ll_user).getStringExtra("url"))
+
+        row(R.id.ll_service).performClick()
+        val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals("1000000000", clipboard.primaryClip!!.getItemAt(0).text.toString())
+        assertEquals("复制完成", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun upgradeOffersTheNewerVersion() {
+        show(null)
+        row(R.id.ll_upgrade).performClick()
+        waitUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val download = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, download.action)
+        assertEquals("https://dev.weather.example/download/weather-1.2.0.apk", download.dataString)
+    }
+
+    @Test
+    fun upgradeOnTheLatestVersionSaysSo() {
+        show(null)
+        shadowOf(activity.packageManager).getInternalMutablePackageInfo(activity.packageName).versionName = "1.2.0"
+        row(R.id.ll_upgrade).performClick()
+        waitForToast("当前使用版本为最新版！")
+    }
+}
