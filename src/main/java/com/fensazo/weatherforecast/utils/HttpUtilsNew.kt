@@ -47,9 +47,9 @@ class HttpUtilsNew private constructor() {
     }
 
     companion object {
-        private val instance by lazy { HttpUtilsNew() }
+        private val single by lazy { HttpUtilsNew() }
 
         @JvmStatic
-        fun getInstance(): HttpUtilsNew = instance
+        fun getInstance(): HttpUtilsNew = single
     }
 }

@@ -39,7 +39,7 @@ class WelfareActivity : BaseActivity<ActivityWelfareBinding>(), WelfareContract.
      * The layout reads the points figures from the myIntegral binding variable.
      */
     override fun onGetMyIntegrals(data: Integral) {
-        binding.myIntegral = data
+        binding.setMyIntegral(data)
     }
 
     override fun onGetRecentIntegral(data: IntegralLog?) {
