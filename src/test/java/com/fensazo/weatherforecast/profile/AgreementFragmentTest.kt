@@ -29,7 +29,7 @@ class AgreementFragmentTest {
         activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         dialog = AgreementFragment()
         dialog.show(activity.supportFragmentManager, "agreement")
-        waitUntil { true }
+        idleMain()
     }
 
     private fun tap(id: Int) = dialog.requireView().findViewById<View>(id).performClick()

@@ -24,7 +24,7 @@ class FeedbackListActivityTest {
         UserModel.setLogin(true)
         UserModel.setTel(freshTel())
         activity = Robolectric.buildActivity(FeedbackListActivity::class.java).setup().get()
-        waitUntil { true }
+        idleMain()
     }
 
     @Test

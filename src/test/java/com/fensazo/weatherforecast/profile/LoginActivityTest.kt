@@ -32,7 +32,7 @@ class LoginActivityTest {
         UserModel.setLogin(false)
         UserModel.setTel("")
         controller = Robolectric.buildActivity(LoginActivity::class.java).setup()
-        waitUntil { true }
+        idleMain()
     }
 
     @After

@@ -24,7 +24,7 @@ class LogoutActivityTest {
     private fun open(loggedInAs: String?): LogoutActivity {
         UserModel.setLogin(loggedInAs != null)
         UserModel.setTel(loggedInAs ?: "")
-        return Robolectric.buildActivity(LogoutActivity::class.java).setup().get().also { waitUntil { true } }
+        return Robolectric.buildActivity(LogoutActivity::class.java).setup().get().also { idleMain() }
     }
 
     @Test

@@ -42,7 +42,7 @@ class MineFragmentTest {
         UserModel.setTel(loggedInAs ?: "")
         activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, MineFragment()).commitNow()
-        waitUntil { true }
+        idleMain()
     }
 
     private fun row(id: Int): View = activity.findViewById(id)
@@ -62,7 +62,7 @@ class MineFragmentTest {
         assertEquals(View.VISIBLE, row(R.id.ll_logout).visibility)
 
         row(R.id.ll_logout).performClick()
-        waitUntil { true }
+        idleMain()
         assertEquals("退出登录成功", ShadowToast.getTextOfLatestToast())
         assertEquals("立即登录", loginText())
         assertEquals(View.GONE, row(R.id.ll_logout).visibility)
@@ -94,6 +94,7 @@ class MineFragmentTest {
         row(R.id.ll_upgrade).performClick()
         waitUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idleMain()
         val download = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, download.action)
         assertEquals("https://dev.weather.example/download/weather-1.2.0.apk", download.dataString)

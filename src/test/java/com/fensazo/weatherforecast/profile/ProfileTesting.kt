@@ -31,6 +31,8 @@ fun waitUntil(done: () -> Boolean) {
     }
 }
 
+fun idleMain() = shadowOf(Looper.getMainLooper()).idle()
+
 fun waitForToast(text: String) = waitUntil { ShadowToast.showedToast(text) }
 
 /** An account made on the register host the way another phone would make it. */

@@ -36,7 +36,7 @@ class RegisterActivityTest {
     private fun open(): RegisterActivity {
         val controller = Robolectric.buildActivity(RegisterActivity::class.java).setup()
         opened.add(controller)
-        waitUntil { true }
+        idleMain()
         return controller.get()
     }
 

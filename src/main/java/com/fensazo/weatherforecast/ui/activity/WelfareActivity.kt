@@ -16,11 +16,10 @@ class WelfareActivity : BaseActivity<ActivityWelfareBinding>(), WelfareContract.
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_welfare)
+        // The presenter is created and attached before setContentView, which runs initData.
         welfarePresenter = WelfarePresenter()
-        // The presenter is created and attached here. initData calls it through a lateinit
-        // property, so any call before this line would throw.
         welfarePresenter.attach(this)
+        setContentView(R.layout.activity_welfare)
     }
 
     override fun initView() {
