@@ -1,24 +1,15 @@
 package com.fensazo.weatherforecast.profile
 
 import android.os.Looper
-import com.fensazo.library.initLibrary
-import com.fensazo.weatherforecast.R
-import com.gtdev5.geetolsdk.mylibrary.initialization.GeetolSDK
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import server.StandInServer
 
-/** The stand-in server and the back-end client, set up as the app sets them up. */
-fun startBackEnd() {
-    StandInServer.start()
-    val app = RuntimeEnvironment.getApplication()
-    initLibrary(app)
-    GeetolSDK.init(app, app.getString(R.string.host))
-}
+/** The stand-in server (App has pointed the back-end client at its host). */
+fun startBackEnd() = StandInServer.start()
 
 /** Runs the main looper until [done] holds: replies arrive from OkHttp's threads. */
 fun waitUntil(done: () -> Boolean) {
