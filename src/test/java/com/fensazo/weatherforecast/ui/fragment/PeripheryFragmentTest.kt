@@ -5,7 +5,9 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.drake.brv.PageRefreshLayout
 import com.fensazo.weatherforecast.R
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.youth.banner.Banner
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -17,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.StandInServer
+import java.time.Duration
 
 /** The periphery tab hosted in a plain activity, located in Beijing, reading the stand-in China Weather pages. */
 @RunWith(RobolectricTestRunner::class)
@@ -75,5 +78,17 @@ class PeripheryFragmentTest {
         view<View>(R.id.tv_error).performClick()
         waitFor { contentShown() }
         assertEquals(listOf(3, 3, 1), fragment.peripheryAreaData.map { it.size })
+    }
+
+    @Test
+    fun pullWithinAMinuteOfTheLoadOnlyClosesTheSpinner() {
+        val refresh = view<PageRefreshLayout>(R.id.refresh_layout)
+        refresh.autoRefresh()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(RefreshState.Refreshing, refresh.state)
+        assertTrue(contentShown())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals(RefreshState.None, refresh.state)
+        assertTrue(contentShown())
     }
 }
