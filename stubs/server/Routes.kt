@@ -3,10 +3,13 @@ package server
 
 val ROUTES = HashMap<String, Route>().apply {
     // [D]
+    putAll(Profile.routes)
 
     // [E]
+    putAll(weatherRoutes())
 
     // [F]
+    putAll(BackEndWeather.routes)
 
     // [G]
 
