@@ -18,7 +18,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -29,7 +28,7 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class CityTest : ScreenTest() {
 
-    private fun cityList() = Robolectric.buildActivity(CityActivity::class.java).setup().get()
+    private fun cityList() = start(CityActivity::class.java)
 
     private fun CityActivity.list() = findViewById<RecyclerView>(R.id.rv_city)
 
@@ -99,7 +98,7 @@ class CityTest : ScreenTest() {
 
     private fun search(): SearchCityActivity {
         runBlocking { initArea(RuntimeEnvironment.getApplication()).join() }
-        return Robolectric.buildActivity(SearchCityActivity::class.java).setup().get()
+        return start(SearchCityActivity::class.java)
     }
 
     private fun SearchCityActivity.areas() = findViewById<RecyclerView>(R.id.rv_area)

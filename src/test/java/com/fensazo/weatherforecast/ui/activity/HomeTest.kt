@@ -73,7 +73,7 @@ class HomeTest : ScreenTest() {
         db { insert(city("上海")) }
         val (_, fragment) = homeLoaded()
         waitFor { fragment.cities.size == 2 }
-        fragment.binding.cityBanner.setCurrentItem(1, false)
+        fragment.binding.cityBanner.setCurrentItem(1, true)
         // Shanghai's station grabbed, then shown
         waitFor {
             BackEndWeather.uploads.containsKey("101020100") && fragment.previousCity!!.city == "上海" &&

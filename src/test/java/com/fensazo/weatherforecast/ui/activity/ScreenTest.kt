@@ -1,5 +1,6 @@
 package com.fensazo.weatherforecast.ui.activity
 
+import android.app.Activity
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -10,8 +11,10 @@ import com.fensazo.weatherforecast.ui.fragment.MainFragment
 import com.fensazo.weatherforecast.utils.getDB
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Before
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 import server.BackEndWeather
@@ -40,8 +43,16 @@ abstract class ScreenTest {
     /** One frame: posted work and pending bindings run. */
     fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
 
+    private val started = ArrayList<ActivityController<*>>()
+
+    /** An activity of this test, destroyed after it (so it hears no later test's fix or events). */
+    fun <A : Activity> start(type: Class<A>): A = Robolectric.buildActivity(type).also { started += it }.setup().get()
+
+    @After
+    fun destroy() = started.forEach { if (!it.get().isDestroyed) it.pause().stop().destroy() }
+
     fun home(): Pair<MainActivity, MainFragment> {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = start(MainActivity::class.java)
         return activity to activity.supportFragmentManager.fragments.filterIsInstance<MainFragment>().single()
     }
 
