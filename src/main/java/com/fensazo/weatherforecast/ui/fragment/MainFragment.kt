@@ -682,14 +682,14 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
 
     fun updateCityBanner(onFinish: () -> Unit = {}) {
         scope {
-            // The cities are reloaded from the database first. The banner is picked by the
-            // current source, and onFinish runs in the fragment scope after that.
-            updateCityBannerData {
-                val banner = if (!isUseJSDataSource) this@MainFragment.requireView().findViewById<Banner<*, *>>(R.id.cityBanner) else this@MainFragment.requireView()
-                    .findViewById<Banner<*, *>>(R.id.cityBanner2)
-                with(banner) {
-                    onFinish()
-                }
+            // The cities are reloaded from the database first.
+            updateCityBannerData(emptyCityBannerCallback)
+            // The banner is picked by the current source, and onFinish runs in the fragment scope
+            // after that.
+            val banner = if (!isUseJSDataSource) this@MainFragment.requireView().findViewById<Banner<*, *>>(R.id.cityBanner) else this@MainFragment.requireView()
+                .findViewById<Banner<*, *>>(R.id.cityBanner2)
+            with(banner) {
+                onFinish()
             }
         }
     }
