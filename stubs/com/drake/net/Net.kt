@@ -38,6 +38,12 @@ object NetConfig {
         interceptors.add(interceptor)
     }
 
+    internal fun reset() {
+        params.clear()
+        converter = null
+        interceptors.clear()
+    }
+
     internal fun build(context: Context) {
         // CacheMode.HTTP is OkHttp's own HTTP caching over this cache.
         client = OkHttpClient.Builder().cache(Cache(File(context.cacheDir, "net_cache"), 10L * 1024 * 1024))
@@ -46,6 +52,7 @@ object NetConfig {
 }
 
 fun initNet(context: Context, host: String, config: NetConfig.() -> Unit = {}) {
+    NetConfig.reset()
     NetConfig.host = host
     NetConfig.config()
     NetConfig.build(context.applicationContext)
@@ -55,6 +62,7 @@ fun initNet(context: Context, host: String, config: NetConfig.() -> Unit = {}) {
  * GET on host + path (path as given when absolutePath), run on the IO dispatcher; await() gives the
  * converted reply or throws the request's or the converter's error (to the awaiting code only).
  */
+@Suppress("UNUSED_PARAMETER") // CacheMode.HTTP, the only mode, is what the client does anyway
 inline fun <reified M> CoroutineScope.Get(
     path: String,
     cache: CacheMode = CacheMode.HTTP,
