@@ -12,5 +12,6 @@ val ROUTES = HashMap<String, Route>().apply {
     putAll(BackEndWeather.routes)
 
     // [G]
+    put("api.weather.example/app.register") { Reply("""{"issucc":true,"msg":"","code":"${it.params["device"]}"}""") }
 
 }

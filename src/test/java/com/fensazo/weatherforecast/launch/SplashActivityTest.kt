@@ -6,7 +6,11 @@ import android.view.View
 import com.fensazo.weatherforecast.R
 import com.fensazo.weatherforecast.ui.activity.MainActivity
 import com.fensazo.weatherforecast.ui.activity.SplashActivity
+import com.fensazo.weatherforecast.ui.fragment.MainFragment
+import com.fensazo.weatherforecast.utils.getDB
 import com.gtdev5.geetolsdk.mylibrary.util.SpUtils
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -56,7 +60,9 @@ class SplashActivityTest {
         assertTrue(SpUtils.getInstance().getBoolean("is_confirm_user_agreement", false))
         assertFalse(SpUtils.getInstance().getBoolean("geetol_first_register", true))
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
-        assertTrue(runUntil { main.findViewById<android.widget.TextView>(R.id.tv_city)?.text?.contains("朝阳") == true })
+        val home = main.supportFragmentManager.fragments.filterIsInstance<MainFragment>().single()
+        assertTrue(runUntil { home.skWeatherData != null && home.binding.tvTemp.text == home.skWeatherData!!.temp })
+        assertEquals("朝阳区", runBlocking(Dispatchers.IO) { getDB().city().loadAll() }.single().district)
     }
 
     @Test
