@@ -26,6 +26,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import com.fensazo.weatherforecast.ui.activity.MainActivity
+import org.junit.After
+import org.robolectric.android.controller.ActivityController
 
 @RunWith(RobolectricTestRunner::class)
 class MineFragmentTest {
@@ -36,12 +39,20 @@ class MineFragmentTest {
         startBackEnd()
     }
 
-    /** The tab in an activity of its own (in the app MainActivity shows it). */
+    private val hosts = ArrayList<ActivityController<MainActivity>>()
+
+    /** The main screens go, so they hear no later test's fix. */
+    @After
+    fun tearDown() {
+        hosts.forEach { it.pause().stop().destroy() }
+    }
+
+    /** The tab as MainActivity shows it. */
     private fun show(loggedInAs: String?) {
         UserModel.setLogin(loggedInAs != null)
         UserModel.setTel(loggedInAs ?: "")
-        activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, MineFragment()).commitNow()
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { hosts += it }.get()
+        activity.findViewById<View>(R.id.rb_mine).performClick()
         idleMain()
     }
 

@@ -20,11 +20,21 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.StandInServer
 import java.time.Duration
+import com.fensazo.weatherforecast.ui.activity.MainActivity
+import org.junit.After
+import org.robolectric.android.controller.ActivityController
 
-/** The periphery tab hosted in a plain activity, located in Beijing, reading the stand-in China Weather pages. */
+/** The periphery tab as MainActivity shows it, located in Beijing, reading the stand-in China Weather pages. */
 @RunWith(RobolectricTestRunner::class)
 class PeripheryFragmentTest {
     private lateinit var fragment: PeripheryFragment
+    private lateinit var host: ActivityController<MainActivity>
+
+    /** The main screen goes, so it hears no later test's fix. */
+    @After
+    fun tearDown() {
+        host.pause().stop().destroy()
+    }
 
     private fun <V : View> view(id: Int) = fragment.requireView().findViewById<V>(id)
 
@@ -46,9 +56,9 @@ class PeripheryFragmentTest {
     fun setUp() {
         StandInServer.start()
         System.setProperty("amap.location", "北京市,朝阳区")
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        fragment = PeripheryFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        host = Robolectric.buildActivity(MainActivity::class.java).setup()
+        host.get().findViewById<View>(R.id.rb_periphery).performClick()
+        fragment = host.get().supportFragmentManager.fragments.filterIsInstance<PeripheryFragment>().single()
         waitFor { contentShown() && view<RecyclerView>(R.id.rv_countyWeather).adapter!!.itemCount > 0 }
     }
 

@@ -23,11 +23,21 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import server.StandInServer
 import java.time.LocalDate
+import com.fensazo.weatherforecast.ui.activity.MainActivity
+import org.junit.After
+import org.robolectric.android.controller.ActivityController
 
-/** The almanac tab hosted in a plain activity, answered by the stand-in JiSu huangli/date. */
+/** The almanac tab as MainActivity shows it, answered by the stand-in JiSu huangli/date. */
 @RunWith(RobolectricTestRunner::class)
 class TungShingFragmentTest {
     private lateinit var fragment: TungShingFragment
+    private lateinit var host: ActivityController<MainActivity>
+
+    /** The main screen goes, so it hears no later test's fix. */
+    @After
+    fun tearDown() {
+        host.pause().stop().destroy()
+    }
 
     private fun <V : View> view(id: Int) = fragment.requireView().findViewById<V>(id)
 
@@ -55,9 +65,9 @@ class TungShingFragmentTest {
     @Before
     fun setUp() {
         StandInServer.start()
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        fragment = TungShingFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        host = Robolectric.buildActivity(MainActivity::class.java).setup()
+        host.get().findViewById<View>(R.id.rb_tung_shing).performClick()
+        fragment = host.get().supportFragmentManager.fragments.filterIsInstance<TungShingFragment>().single()
         waitForDate(LocalDate.now())
     }
 
