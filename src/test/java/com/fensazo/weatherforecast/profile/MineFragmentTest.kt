@@ -5,43 +5,52 @@ import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
+import android.widget.RadioButton
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.appcompat.app.AppCompatActivity
 import com.fensazo.weatherforecast.R
 import com.fensazo.weatherforecast.feedback.activity.FeedbackListActivity
 import com.fensazo.weatherforecast.model.UserModel
 import com.fensazo.weatherforecast.ui.activity.LoginActivity
 import com.fensazo.weatherforecast.ui.activity.LogoutActivity
+import com.fensazo.weatherforecast.ui.activity.MainActivity
 import com.fensazo.weatherforecast.ui.activity.WebActivity
 import com.fensazo.weatherforecast.ui.activity.WelfareActivity
-import com.fensazo.weatherforecast.ui.fragment.MineFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class MineFragmentTest {
-    private lateinit var activity: AppCompatActivity
+    private lateinit var controller: ActivityController<MainActivity>
+    private val activity get() = controller.get()
 
     @Before
     fun setUp() {
         startBackEnd()
     }
 
-    /** The tab in an activity of its own (in the app MainActivity shows it). */
+    @After
+    fun tearDown() {
+        controller.pause().stop().destroy()
+    }
+
+    /** The home screen, then its profile tab. */
     private fun show(loggedInAs: String?) {
         UserModel.setLogin(loggedInAs != null)
         UserModel.setTel(loggedInAs ?: "")
-        activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, MineFragment()).commitNow()
+        System.setProperty("amap.location", "北京市,朝阳区")
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity.findViewById<RadioButton>(R.id.rb_mine).performClick()
         idleMain()
     }
 
