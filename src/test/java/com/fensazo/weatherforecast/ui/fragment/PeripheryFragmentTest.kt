@@ -12,11 +12,13 @@ import com.youth.banner.Banner
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import server.StandInServer
 import java.time.Duration
@@ -24,6 +26,7 @@ import java.time.Duration
 /** The periphery tab hosted in a plain activity, located in Beijing, reading the stand-in China Weather pages. */
 @RunWith(RobolectricTestRunner::class)
 class PeripheryFragmentTest {
+    private lateinit var host: ActivityController<AppCompatActivity>
     private lateinit var fragment: PeripheryFragment
 
     private fun <V : View> view(id: Int) = fragment.requireView().findViewById<V>(id)
@@ -46,10 +49,17 @@ class PeripheryFragmentTest {
     fun setUp() {
         StandInServer.start()
         System.setProperty("amap.location", "北京市,朝阳区")
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        host = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        val activity = host.get()
         fragment = PeripheryFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         waitFor { contentShown() && view<RecyclerView>(R.id.rv_countyWeather).adapter!!.itemCount > 0 }
+    }
+
+    /** Destroyed after the test, so the fragment hears no later test's fix or events. */
+    @After
+    fun tearDown() {
+        host.pause().stop().destroy()
     }
 
     @Test

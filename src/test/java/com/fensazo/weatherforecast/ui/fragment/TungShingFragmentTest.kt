@@ -14,11 +14,13 @@ import com.nlf.calendar.Solar
 import com.zyyoona7.picker.DatePickerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import server.StandInServer
@@ -27,6 +29,7 @@ import java.time.LocalDate
 /** The almanac tab hosted in a plain activity, answered by the stand-in JiSu huangli/date. */
 @RunWith(RobolectricTestRunner::class)
 class TungShingFragmentTest {
+    private lateinit var host: ActivityController<AppCompatActivity>
     private lateinit var fragment: TungShingFragment
 
     private fun <V : View> view(id: Int) = fragment.requireView().findViewById<V>(id)
@@ -55,10 +58,17 @@ class TungShingFragmentTest {
     @Before
     fun setUp() {
         StandInServer.start()
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        host = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        val activity = host.get()
         fragment = TungShingFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         waitForDate(LocalDate.now())
+    }
+
+    /** Destroyed after the test, so the fragment hears no later test's fix or events. */
+    @After
+    fun tearDown() {
+        host.pause().stop().destroy()
     }
 
     @Test
