@@ -75,8 +75,9 @@ class Start {
     private fun host() {
         shadowOf(Looper.getMainLooper()).idle()
         val top = top() ?: return
-        shadowOf(top).nextStartedActivityForResult?.let { launch(it.intent, it.requestCode) }
-            ?: shadowOf(app).nextStartedActivity?.let { launch(it, -1) }
+        // Each start is queued twice: with its request code (per activity) and plain (app-wide).
+        val forResult = shadowOf(top).nextStartedActivityForResult
+        shadowOf(app).nextStartedActivity?.let { launch(it, forResult?.requestCode ?: -1) }
         for (i in stack.indices.reversed()) {
             val (controller, requestCode) = stack[i]
             val activity = controller.get()
