@@ -303,7 +303,8 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
 
             override fun onPageSelected(position: Int) {
                 val city = cities[position]
-                getData(city)
+                // setDatas reselects the page of the city being loaded: only another city loads.
+                if (city.city != previousCity?.city) getData(city)
             }
 
             override fun onPageScrollStateChanged(state: Int) {}
@@ -348,7 +349,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
                         binding.isUseJSDataSource = isUseJSDataSource
                     }
                 }
-                getData(cityModel)
+                if (cityModel.city != previousCity?.city) getData(cityModel)
             }
 
             override fun onPageScrollStateChanged(state: Int) {}
