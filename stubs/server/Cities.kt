@@ -14,8 +14,6 @@ object Cities {
         Gson().fromJson(File(StandInServer.DIR, "data/cities.json").readText(), Array<City>::class.java).toList()
     }
 
-    fun byCode(code: String): City? = all.firstOrNull { it.code == code }
-
     /** A district or city by name, as AMap or a user gives it ("北京市", "朝阳区", "杭州"). */
     fun byName(name: String): City? {
         val plain = name.removeSuffix("市").removeSuffix("区").removeSuffix("县")

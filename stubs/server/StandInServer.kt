@@ -14,8 +14,8 @@ import java.util.concurrent.Executors
 import javax.net.ssl.KeyManagerFactory
 import javax.net.ssl.SSLContext
 
-/** One request: the host it was sent to, its path, method and query and form parameters. */
-class Call(val host: String, val path: String, val method: String, val params: Map<String, String>)
+/** One request: its query and form parameters. */
+class Call(val params: Map<String, String>)
 
 class Reply(val body: String, val status: Int = 200, val type: String = "application/json; charset=utf-8")
 
@@ -26,10 +26,10 @@ object StandInServer {
     private const val STOP_KEY = "standin.server.stop"
     private var stop: Runnable? = null
 
-    /** Starts the server once; later calls do nothing. */
+    /** Starts the server once; later calls do nothing while this class loader's server holds the ports. */
     @Synchronized
     fun start() {
-        if (stop != null) return
+        if (stop != null && System.getProperties()[STOP_KEY] === stop) return
         // A server left by another class loader (another Robolectric sandbox) gives up the ports.
         (System.getProperties()[STOP_KEY] as? Runnable)?.run()
         val loopback = InetAddress.getLoopbackAddress()
@@ -67,9 +67,8 @@ object StandInServer {
             val params = LinkedHashMap<String, String>()
             parse(exchange.requestURI.rawQuery, params)
             parse(exchange.requestBody.readBytes().toString(Charsets.UTF_8), params)
-            val call = Call(host, exchange.requestURI.path, exchange.requestMethod, params)
-            val route = ROUTES[host + call.path]
-            route?.invoke(call) ?: Reply("""{"status":404,"msg":"no route for ${host + call.path}"}""", 404)
+            val route = ROUTES[host + exchange.requestURI.path]
+            route?.invoke(Call(params)) ?: Reply("""{"status":404,"msg":"no route for ${host + exchange.requestURI.path}"}""", 404)
         } catch (e: Exception) {
             Reply("""{"status":500,"msg":"${e.toString().replace("\"", "'")}"}""", 500)
         }

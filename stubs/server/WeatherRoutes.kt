@@ -34,6 +34,9 @@ private class Day(place: String, mean: Int, val date: LocalDate) {
     val wind = winds[seed % winds.size]
     val power = "${1 + seed % 4}级"
     val aqi = 20 + seed % 190
+    val pressure = 1000 + seed % 30
+    val sunrise = "%02d:%02d".format(6 + seed % 2, seed % 60)
+    val sunset = "%02d:%02d".format(17 + seed % 2, seed / 17 % 60)
 
     /** Rain turns to snow below zero. */
     private fun sky(text: String) = if (low < 0 && text.endsWith("雨")) "小雪" else text
@@ -73,7 +76,7 @@ private fun weatherQuery(call: Call): Reply {
     val daily = (0 until 7).map { i ->
         val d = day(city, LocalDate.now().plusDays(i.toLong()))
         mapOf(
-            "date" to d.date.toString(), "week" to week(d.date), "sunrise" to "07:10", "sunset" to "17:20",
+            "date" to d.date.toString(), "week" to week(d.date), "sunrise" to d.sunrise, "sunset" to d.sunset,
             "day" to mapOf("weather" to d.day, "img" to "${code(d.day)}", "temphigh" to "${d.high}", "winddirect" to d.wind, "windpower" to d.power),
             "night" to mapOf("weather" to d.night, "img" to "${code(d.night)}", "templow" to "${d.low}", "winddirect" to d.wind, "windpower" to d.power)
         )
@@ -84,17 +87,18 @@ private fun weatherQuery(call: Call): Reply {
         mapOf("time" to "%02d:00".format(hour), "weather" to sky, "img" to "${code(sky)}",
             "temp" to "${today.low + (today.high - today.low) * (12 - Math.abs(hour - 14)).coerceAtLeast(0) / 12}")
     }
-    val index = listOf("空调指数" to "较少开启", "紫外线指数" to "弱", "感冒指数" to if (today.low < 5) "易发" else "少发",
+    val index = listOf("空调指数" to if (today.high >= 28 || today.low < 0) "开启" else "较少开启",
+        "紫外线指数" to when (today.day) { "晴" -> "强"; "多云" -> "中等"; else -> "弱" }, "感冒指数" to if (today.low < 5) "易发" else "少发",
         "洗车指数" to if (today.day.endsWith("雨")) "不宜" else "适宜", "穿衣指数" to if (today.high < 10) "寒冷" else "舒适")
         .map { (name, value) -> mapOf("iname" to name, "ivalue" to value, "detail" to "$name：$value") }
     return jisu(mapOf(
         "city" to city.district, "citycode" to city.code, "date" to LocalDate.now().toString(), "week" to week(LocalDate.now()),
         "weather" to today.day, "temp" to "$temp", "temphigh" to "${today.high}", "templow" to "${today.low}", "img" to "${code(today.day)}",
-        "humidity" to "${40 + today.aqi % 40}", "pressure" to "1016", "windspeed" to "${today.power.first() - '0' + 2}.0",
-        "winddirect" to today.wind, "windpower" to today.power, "updatetime" to LocalDate.now().toString() + " 08:00:00",
+        "humidity" to "${40 + today.aqi % 40}", "pressure" to "${today.pressure}", "windspeed" to "${today.power.first() - '0' + 2}.0",
+        "winddirect" to today.wind, "windpower" to today.power, "updatetime" to LocalDate.now().toString() + " %02d:00:00".format(now),
         "aqi" to mapOf("aqi" to "${today.aqi}", "quality" to quality, "pm2_5" to "${today.aqi * 2 / 3}", "pm10" to "${today.aqi}",
-            "so2" to "6", "no2" to "${today.aqi / 3}", "o3" to "40", "co" to "0.6", "iso2" to "2", "ino2" to "${today.aqi / 4}",
-            "io3" to "13", "ico" to "6", "aqiinfo" to mapOf("level" to quality, "color" to color)),
+            "so2" to "${today.aqi / 20 + 2}", "no2" to "${today.aqi / 3}", "o3" to "${today.aqi / 2}", "co" to "${today.aqi / 100 + 0.3}",
+            "iso2" to "${today.aqi / 40 + 1}", "ino2" to "${today.aqi / 4}", "io3" to "${today.aqi / 6}", "ico" to "${today.aqi / 30 + 1}", "aqiinfo" to mapOf("level" to quality, "color" to color)),
         "daily" to daily, "hourly" to hourly, "index" to index
     ))
 }
@@ -149,7 +153,7 @@ private fun stationPages(city: City): Map<String, Route> {
             val temp = d.low + (d.high - d.low) * (12 - Math.abs(now.hour - 14)).coerceAtLeast(0) / 12
             page("dataSK" to mapOf("cityname" to city.district, "city" to c, "temp" to "$temp", "WD" to d.wind, "WS" to d.power,
                 "wse" to "${(d.power.first() - '0') * 5 + 3}km/h", "SD" to "${40 + d.aqi % 40}%", "sd" to "${40 + d.aqi % 40}%",
-                "qy" to "1016", "time" to now.format(DateTimeFormatter.ofPattern("HH:mm")),
+                "qy" to "${d.pressure}", "time" to now.format(DateTimeFormatter.ofPattern("HH:mm")),
                 "rain" to if (d.day.endsWith("雨")) "0.4" else "0", "aqi" to "${d.aqi}", "aqi_pm25" to "${d.aqi * 2 / 3}",
                 "weather" to d.day, "weathercode" to "d%02d".format(code(d.day)), "date" to LocalDate.now().toString()))
         },

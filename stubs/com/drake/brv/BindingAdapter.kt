@@ -50,9 +50,6 @@ class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolder>() 
         typePool[M::class.java] = block as Any.(Int) -> Int
     }
 
-    @JvmName("addLayoutType")
-    inline fun <reified M> Int.addType() = addType<M>(this)
-
     /** Runs [block] with the row's holder when a view with one of [ids] in a row is clicked. */
     fun onClick(@IdRes vararg ids: Int, block: BindingViewHolder.(viewId: Int) -> Unit) {
         ids.forEach { clickListeners[it] = block }

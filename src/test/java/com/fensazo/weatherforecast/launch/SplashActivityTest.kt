@@ -15,6 +15,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,6 +37,15 @@ class SplashActivityTest {
         System.setProperty("amap.location", "北京市,朝阳区")
     }
 
+    private val started = ArrayList<ActivityController<*>>()
+
+    /** A screen of this test, destroyed after it (so it hears no later test's fix or events). */
+    private fun <A : android.app.Activity> start(type: Class<A>, intent: Intent? = null) =
+        Robolectric.buildActivity(type, intent).also { started += it }.setup()
+
+    @After
+    fun destroy() = started.forEach { if (!it.get().isDestroyed) it.pause().stop().destroy() }
+
     /** Runs the main looper's clock and real time (the network) until [done] or [ms]. */
     private fun runUntil(ms: Int = 15_000, done: () -> Boolean): Boolean {
         repeat(ms / 50) {
@@ -51,7 +61,7 @@ class SplashActivityTest {
 
     @Test
     fun firstLaunchAgreesThenShowsTheLocatedWeather() {
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        val splash = start(SplashActivity::class.java)
         shadowOf(Looper.getMainLooper()).idle()
         agreeButton(splash)!!.performClick()
         var next: Intent? = null
@@ -59,16 +69,27 @@ class SplashActivityTest {
         assertEquals(MainActivity::class.java.name, next!!.component!!.className)
         assertTrue(SpUtils.getInstance().getBoolean("is_confirm_user_agreement", false))
         assertFalse(SpUtils.getInstance().getBoolean("geetol_first_register", true))
-        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        val main = start(MainActivity::class.java, next).get()
         val home = main.supportFragmentManager.fragments.filterIsInstance<MainFragment>().single()
         assertTrue(runUntil { home.skWeatherData != null && home.binding.tvTemp.text == home.skWeatherData!!.temp })
         assertEquals("朝阳区", runBlocking(Dispatchers.IO) { getDB().city().loadAll() }.single().district)
     }
 
     @Test
+    fun agreementLinksOpenTheDocuments() {
+        val splash = start(SplashActivity::class.java)
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = splash.get().supportFragmentManager.findFragmentByTag("agreement")!!.requireView()
+        dialog.findViewById<View>(R.id.tv_privacy_policy).performClick()
+        assertEquals("https://docs.example/app/privacy_policy.html", shadowOf(app).nextStartedActivity.getStringExtra("url"))
+        dialog.findViewById<View>(R.id.tv_user_agreement).performClick()
+        assertEquals("https://docs.example/app/user_agreemen.html", shadowOf(app).nextStartedActivity.getStringExtra("url"))
+    }
+
+    @Test
     fun laterLaunchGoesStraightToMain() {
         SpUtils.getInstance().putBoolean("is_confirm_user_agreement", true)
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        val splash = start(SplashActivity::class.java)
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(agreeButton(splash))
         assertTrue(runUntil { shadowOf(app).nextStartedActivity?.component?.className == MainActivity::class.java.name })
@@ -77,7 +98,7 @@ class SplashActivityTest {
 
     @Test
     fun disagreeOnlyClosesTheDialog() {
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        val splash = start(SplashActivity::class.java)
         shadowOf(Looper.getMainLooper()).idle()
         splash.get().supportFragmentManager.findFragmentByTag("agreement")!!.requireView()
             .findViewById<View>(R.id.sa_disagree).performClick()

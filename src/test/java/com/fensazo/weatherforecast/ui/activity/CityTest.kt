@@ -23,6 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import server.BackEndWeather
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -49,10 +50,15 @@ class CityTest : ScreenTest() {
         val (_, fragment) = homeLoaded()
         val list = cityList()
         waitFor { list.list().adapter!!.itemCount == 2 }
+        val shown = fragment.skWeatherData
         list.row("上海").performClick()
         assertTrue(list.isFinishing)
-        waitFor { fragment.previousCity!!.city == "上海" && fragment.binding.weatherSk === fragment.skWeatherData }
-        assertEquals(listOf("上海"), fragment.cities.map { it.city })
+        // Shanghai's own weather: its station grabbed, then shown.
+        waitFor {
+            BackEndWeather.uploads.containsKey("101020100") && fragment.previousCity!!.city == "上海" &&
+                fragment.skWeatherData !== shown && fragment.binding.weatherSk === fragment.skWeatherData
+        }
+        assertEquals(fragment.skWeatherData!!.temp, db { loadExactByCity("上海") }.single().temp)
     }
 
     @Test

@@ -1,6 +1,8 @@
 package com.fensazo.weatherforecast.ui.activity
 
 import android.os.Looper
+import android.widget.TextView
+import com.fensazo.weatherforecast.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -8,6 +10,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 import server.BackEndWeather
 import server.ROUTES
 import server.Reply
@@ -33,6 +37,18 @@ class HomeTest : ScreenTest() {
         // The add button opens the city list.
         b.ivAdd.performClick()
         assertEquals(CityActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    /** Its own sandbox (another graphics mode), so no fix from an earlier test is kept in the app's LocationProvider. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun noFixShowsThePositioningError() {
+        System.clearProperty("amap.location")
+        val (_, fragment) = home()
+        val error = { fragment.requireView().findViewById<TextView>(R.id.tv_error) }
+        waitFor { error()?.isShown == true }
+        assertEquals("定位失败,点击重新定位", error().text.toString())
+        assertEquals("定位失败请重新定位", ShadowToast.getTextOfLatestToast())
     }
 
     @Test

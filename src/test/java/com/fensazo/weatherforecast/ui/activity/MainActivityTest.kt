@@ -51,12 +51,17 @@ class MainActivityTest : ScreenTest() {
 
     @Test
     fun areasAreLoadedOnTheFirstOpenOnly() {
-        home()
         val areas = { runBlocking { DB.area().loadAll() }.size }
+        val opened = System.currentTimeMillis()
+        home()
+        // The fill is one transaction: its rows arrive together.
         waitFor { areas() > 0 }
+        val fill = System.currentTimeMillis() - opened
         assertFalse(AppModel.isFirstOpen())
         runBlocking { DB.area().loadAll().forEach { DB.area().delete(it) } }
         home()
+        // Twice as long as the first fill took: a second fill would have ended.
+        Thread.sleep(2 * fill)
         settle()
         assertEquals(0, areas())
     }

@@ -6,6 +6,8 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.PageRefreshLayout
+import com.drake.channel.sendEvent
+import com.fensazo.weatherforecast.db.CityModel
 import com.fensazo.weatherforecast.R
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.youth.banner.Banner
@@ -62,6 +64,13 @@ class PeripheryFragmentTest {
         waitFor { contentShown() && view<RecyclerView>(R.id.rv_countyWeather).adapter!!.itemCount > 0 }
     }
 
+    /** The home tab loads [city]: within a minute of this tab's load, its "refreshPeriphery" event loads it here 5 s later. */
+    private fun homeLoads(city: String) {
+        sendEvent(CityModel(city, ""), "select_city")
+        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+    }
+
     @Test
     fun beijingShowsScenicSpotsAreasInPagesOfThreeAndSuggestions() {
         assertEquals(6, view<RecyclerView>(R.id.rv_countyWeather).adapter!!.itemCount)
@@ -75,7 +84,7 @@ class PeripheryFragmentTest {
 
     @Test
     fun cityWithoutScenicSpotsShowsNoData() {
-        fragment.getWeatherData("天津")
+        homeLoads("天津")
         waitFor { view<View>(R.id.tv_rvCountyWeather_noData).visibility == View.VISIBLE }
         assertEquals(View.GONE, view<View>(R.id.rv_suggest_location).visibility)
         assertEquals(View.VISIBLE, view<View>(R.id.banner_periphery_location).visibility)
@@ -83,7 +92,7 @@ class PeripheryFragmentTest {
 
     @Test
     fun unknownCityShowsErrorPageWhoseRetryReloads() {
-        fragment.getWeatherData("拉萨")
+        homeLoads("拉萨")
         waitFor { errorShown() }
         view<View>(R.id.tv_error).performClick()
         waitFor { contentShown() }
