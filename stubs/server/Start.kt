@@ -31,6 +31,7 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowActivity
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
@@ -66,7 +67,12 @@ class Start {
     @Test
     fun run() {
         StandInServer.start()
+        // Frames come with the clock, as on a phone: without this a running animation (the warnings' marquee)
+        // advances the clock a frame at a time for as long as it runs, within one idle.
+        ShadowChoreographer.setPaused(true)
         launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!, -1)
+        // The first screen has a second to show, as on a phone (the clock starts near 0 here).
+        waitFor(1000)
         var commands = 0
         System.`in`.bufferedReader().lineSequence().forEach { line ->
             val words = line.trim().split(Regex("\\s+"), limit = 3)
@@ -75,8 +81,7 @@ class Start {
                 "tap" -> find(words[1])?.performClick()
                 "type" -> (find(words[1]) as? TextView)?.text = words.getOrElse(2) { "" }
                 "back" -> back()
-                "touch" -> finger(words.drop(1).joinToString(" "))
-                "drag" -> finger(words.drop(1).joinToString(" "))
+                "touch", "drag" -> finger(words.drop(1).joinToString(" "))
                 "wait" -> waitFor(words.getOrElse(1) { "1000" }.toLong())
                 "texts" -> printTexts()
                 "shot" -> shot(words.getOrNull(1))
@@ -87,7 +92,6 @@ class Start {
             if (stack.isEmpty()) return println("(the app has closed)")
         }
         if (commands == 0) {
-            waitFor(500)
             shot("target/start.png")
             printTexts()
         }
