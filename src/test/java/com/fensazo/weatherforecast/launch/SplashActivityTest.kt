@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import com.fensazo.weatherforecast.R
 import com.fensazo.weatherforecast.ui.activity.MainActivity
+import com.fensazo.weatherforecast.ui.activity.ScreenTest
 import com.fensazo.weatherforecast.ui.activity.SplashActivity
 import com.fensazo.weatherforecast.ui.fragment.MainFragment
 import com.fensazo.weatherforecast.utils.getDB
@@ -15,36 +16,16 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.After
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
-import server.StandInServer
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
-class SplashActivityTest {
+class SplashActivityTest : ScreenTest() {
     private val app get() = RuntimeEnvironment.getApplication()
-
-    @Before
-    fun setUp() {
-        StandInServer.start()
-        System.setProperty("amap.location", "北京市,朝阳区")
-    }
-
-    private val started = ArrayList<ActivityController<*>>()
-
-    /** A screen of this test, destroyed after it (so it hears no later test's fix or events). */
-    private fun <A : android.app.Activity> start(type: Class<A>, intent: Intent? = null) =
-        Robolectric.buildActivity(type, intent).also { started += it }.setup()
-
-    @After
-    fun destroy() = started.forEach { if (!it.get().isDestroyed) it.pause().stop().destroy() }
 
     /** Runs the main looper's clock and real time (the network) until [done] or [ms]. */
     private fun runUntil(ms: Int = 15_000, done: () -> Boolean): Boolean {
@@ -56,8 +37,8 @@ class SplashActivityTest {
         return done()
     }
 
-    private fun agreeButton(splash: ActivityController<SplashActivity>): View? =
-        splash.get().supportFragmentManager.findFragmentByTag("agreement")?.view?.findViewById(R.id.sa_agree)
+    private fun agreeButton(splash: SplashActivity): View? =
+        splash.supportFragmentManager.findFragmentByTag("agreement")?.view?.findViewById(R.id.sa_agree)
 
     @Test
     fun firstLaunchAgreesThenShowsTheLocatedWeather() {
@@ -69,7 +50,7 @@ class SplashActivityTest {
         assertEquals(MainActivity::class.java.name, next!!.component!!.className)
         assertTrue(SpUtils.getInstance().getBoolean("is_confirm_user_agreement", false))
         assertFalse(SpUtils.getInstance().getBoolean("geetol_first_register", true))
-        val main = start(MainActivity::class.java, next).get()
+        val main = start(MainActivity::class.java, next)
         val home = main.supportFragmentManager.fragments.filterIsInstance<MainFragment>().single()
         assertTrue(runUntil { home.skWeatherData != null && home.binding.tvTemp.text == home.skWeatherData!!.temp })
         assertEquals("朝阳区", runBlocking(Dispatchers.IO) { getDB().city().loadAll() }.single().district)
@@ -79,7 +60,7 @@ class SplashActivityTest {
     fun agreementLinksOpenTheDocuments() {
         val splash = start(SplashActivity::class.java)
         shadowOf(Looper.getMainLooper()).idle()
-        val dialog = splash.get().supportFragmentManager.findFragmentByTag("agreement")!!.requireView()
+        val dialog = splash.supportFragmentManager.findFragmentByTag("agreement")!!.requireView()
         dialog.findViewById<View>(R.id.tv_privacy_policy).performClick()
         assertEquals("https://docs.example/app/privacy_policy.html", shadowOf(app).nextStartedActivity.getStringExtra("url"))
         dialog.findViewById<View>(R.id.tv_user_agreement).performClick()
@@ -93,14 +74,14 @@ class SplashActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(agreeButton(splash))
         assertTrue(runUntil { shadowOf(app).nextStartedActivity?.component?.className == MainActivity::class.java.name })
-        assertTrue(splash.get().isFinishing)
+        assertTrue(splash.isFinishing)
     }
 
     @Test
     fun disagreeOnlyClosesTheDialog() {
         val splash = start(SplashActivity::class.java)
         shadowOf(Looper.getMainLooper()).idle()
-        splash.get().supportFragmentManager.findFragmentByTag("agreement")!!.requireView()
+        splash.supportFragmentManager.findFragmentByTag("agreement")!!.requireView()
             .findViewById<View>(R.id.sa_disagree).performClick()
         assertFalse(runUntil(3_000) { shadowOf(app).nextStartedActivity != null })
         assertNull(agreeButton(splash))

@@ -1,6 +1,7 @@
 package com.fensazo.weatherforecast.ui.activity
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -20,7 +21,7 @@ import java.time.Duration
 import server.BackEndWeather
 import server.StandInServer
 
-/** The screens of [F] against the stand-in server: a first open located in Beijing's Chaoyang district. */
+/** The screens against the stand-in server: a first open located in Beijing's Chaoyang district. */
 abstract class ScreenTest {
     @Before
     fun start() {
@@ -46,7 +47,8 @@ abstract class ScreenTest {
     private val started = ArrayList<ActivityController<*>>()
 
     /** An activity of this test, destroyed after it (so it hears no later test's fix or events). */
-    fun <A : Activity> start(type: Class<A>): A = Robolectric.buildActivity(type).also { started += it }.setup().get()
+    fun <A : Activity> start(type: Class<A>, intent: Intent? = null): A =
+        Robolectric.buildActivity(type, intent).also { started += it }.setup().get()
 
     @After
     fun destroy() = started.forEach { if (!it.get().isDestroyed) it.pause().stop().destroy() }
