@@ -26,8 +26,8 @@ class NoPaddingTextView(
             0,
             0
         )
-        // Metrics come from a throwaway Paint sized in whole pixels, defaulting to 12dp, while the
-        // view's own size uses the raw dimension with a 12px default.
+        // Metrics come from a throwaway Paint sized in whole pixels, defaulting to 12dp; the view's
+        // own size uses the raw dimension with the same default.
         val textSize = a.getDimensionPixelSize(
             R.styleable.NoPaddingTextView_textSize, TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_DIP, 12f, resources.displayMetrics
@@ -38,7 +38,7 @@ class NoPaddingTextView(
         val fontMetrics = paint.fontMetrics
         setTextSize(
             TypedValue.COMPLEX_UNIT_PX, a
-                .getDimension(R.styleable.NoPaddingTextView_textSize, 12f)
+                .getDimension(R.styleable.NoPaddingTextView_textSize, textSize.toFloat())
         )
         // Shift the text up and trim the bottom to remove the font's built-in spacing
         val top1 = Math.abs(fontMetrics.top - fontMetrics.ascent).toDouble()

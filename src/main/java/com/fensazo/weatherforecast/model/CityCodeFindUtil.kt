@@ -6,7 +6,7 @@ import android.content.Context
 fun Context.findCityCode (name: String,  forCity: Boolean = false): String {
     val codeDistrictCityGroup : List<String>
     val stream = this.assets.open("CityCode.txt")
-    codeDistrictCityGroup  =  String(stream.readBytes()).split("\n")
+    codeDistrictCityGroup  =  String(stream.use { it.readBytes() }).split("\n")
     // Strips 市, 县 and 区 so a name like "X市" matches a table entry written as "X".
     val place = name.replace("市", "").replace("县", "").replace("区", "")
     return find (codeDistrictCityGroup, place, forCity,false)

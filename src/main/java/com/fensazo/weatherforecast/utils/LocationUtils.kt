@@ -33,20 +33,21 @@ fun Activity.location(
         ACCESS_COARSE_LOCATION,
         ACCESS_FINE_LOCATION
     )
-    // The permission callback is empty and updates are requested right after, so the first call
-    // may run before the user grants permission.
-    permission(authorization) { }
-    //位置管理者
-    val manager = getSystemService(Context.LOCATION_SERVICE) as LocationManager
-    //位置变化监听器
-    val listener = PlaceListener()
-    //显示提供者状态
-    block.invoke(listener, manager)
-    //是否存在提供者
-    if (manager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {
-        // Defaults of 0 ms and 0 m ask for updates as often as the provider can deliver.
-        manager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, minTime, minDistance, listener)
-        manager.requestLocationUpdates(LocationManager.GPS_PROVIDER, minTime, minDistance, listener)
+    // Updates are requested only once the user has granted the location permissions.
+    permission(authorization) { granted ->
+        if (ACCESS_FINE_LOCATION !in granted) return@permission
+        //位置管理者
+        val manager = getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        //位置变化监听器
+        val listener = PlaceListener()
+        //显示提供者状态
+        block.invoke(listener, manager)
+        //是否存在提供者
+        if (manager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {
+            // Defaults of 0 ms and 0 m ask for updates as often as the provider can deliver.
+            manager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, minTime, minDistance, listener)
+            manager.requestLocationUpdates(LocationManager.GPS_PROVIDER, minTime, minDistance, listener)
+        }
     }
 
 }
@@ -59,19 +60,20 @@ fun Fragment.location(
     minDistance: Float = 0.0f,
     block: PlaceListener.(manager: LocationManager) -> Unit
 ) {
-    // As with the Activity version, the empty callback does not wait for the permission result
-    // before requesting updates.
-    requireActivity().permission(arrayOf(ACCESS_COARSE_LOCATION, ACCESS_FINE_LOCATION)) { }
-    //位置管理者
-    val manager = requireActivity().getSystemService(Context.LOCATION_SERVICE) as LocationManager
-    //位置变化监听器
-    val listener = PlaceListener()
-    //显示提供者状态
-    block.invoke(listener, manager)
-    //是否存在提供者
-    if (manager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {
-        manager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, minTime, minDistance, listener)
-        manager.requestLocationUpdates(LocationManager.GPS_PROVIDER, minTime, minDistance, listener)
+    // As with the Activity version, updates wait for the permission result.
+    requireActivity().permission(arrayOf(ACCESS_COARSE_LOCATION, ACCESS_FINE_LOCATION)) { granted ->
+        if (ACCESS_FINE_LOCATION !in granted) return@permission
+        //位置管理者
+        val manager = requireActivity().getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        //位置变化监听器
+        val listener = PlaceListener()
+        //显示提供者状态
+        block.invoke(listener, manager)
+        //是否存在提供者
+        if (manager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {
+            manager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, minTime, minDistance, listener)
+            manager.requestLocationUpdates(LocationManager.GPS_PROVIDER, minTime, minDistance, listener)
+        }
     }
 
 }

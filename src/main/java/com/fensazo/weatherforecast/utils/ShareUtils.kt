@@ -24,8 +24,8 @@ fun getImageContentUri(context: Context, imageFile: File): Uri? {
         MediaStore.Images.Media.DATA + "=?", arrayOf(filePath), null
     )
     // A matching media row is reused by its id; otherwise an existing file is inserted, and a
-    // missing file gives null.
-    return if (cursor != null && cursor.moveToFirst()) {
+    // missing file gives null. The cursor is closed either way.
+    return cursor.use { if (cursor != null && cursor.moveToFirst()) {
         val id: Int = cursor.getInt(cursor.getColumnIndex(MediaStore.MediaColumns._ID))
         val baseUri: Uri = Uri.parse("content://media/external/images/media")
         Uri.withAppendedPath(baseUri, "" + id)
@@ -37,7 +37,7 @@ fun getImageContentUri(context: Context, imageFile: File): Uri? {
         } else {
             null
         }
-    }
+    } }
 }
 
 fun Context.getImageUri(file: File): Uri? {

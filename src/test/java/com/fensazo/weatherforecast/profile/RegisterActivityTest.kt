@@ -56,12 +56,20 @@ class RegisterActivityTest {
         waitUntil { activity.isFinishing && ShadowToast.showedToast("注册成功") && UserModel.isLogin() }
         assertEquals(number, UserModel.getTel())
 
-        // the server kept the account: a second registration of the number is refused
+        // the server kept the account: a second registration of the number is refused, and signs
+        // nobody in with its code
+        UserModel.setLogin(false)
         val again = open()
         again.type(number, "other")
+        val getCode = again.findViewById<TextView>(R.id.tv_get_code)
+        getCode.performClick()
+        waitUntil { !getCode.isActivated }
         again.findViewById<TextView>(R.id.tv_login).performClick()
         waitForToast("该账号已注册")
+        Thread.sleep(500)
+        idleMain()
         assertFalse(again.isFinishing)
+        assertFalse(UserModel.isLogin())
     }
 
     @Test

@@ -61,7 +61,7 @@ class WelfarePresenter : BasePresenter<WelfareContract.View>(), WelfareContract.
                         val calendar = Calendar.getInstance()
                         // The calendar starts as many days before today as there are entries in
                         // days. For example, seven entries start it seven days back.
-                        calendar.add(Calendar.DATE,-t.data?.days?.size!!)
+                        calendar.add(Calendar.DATE,-(t.data?.days?.size ?: 0))
                         // The pattern matches the yyyy-MM-dd strings that each entry in days is
                         // compared against.
                         val formatter = SimpleDateFormat("yyyy-MM-dd")

@@ -114,6 +114,31 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding>() {
                         if(t!!.code == "0"){
                             toast("注册成功")
                             finishTransition()
+                            // Signs in only once the account exists
+                            HttpUtils.getInstance().userCodeLogin(et_tel.text.toString(), et_code.text.toString(), code, object:BaseCallback<LoginInfoBean>(){
+                                override fun onSuccess(response: Response?, t: LoginInfoBean?) {
+                                    if(t!=null){
+                                        if(t.isIssucc){
+                                            UserModel.setLogin(true)
+                                            UserModel.setTel(t.data.tel)
+                                            toast("登录成功")
+                                            finishTransition()
+                                        }
+                                    }
+                                }
+
+                                override fun onError(response: Response?, errorCode: Int, e: Exception?) {
+
+                                }
+
+                                override fun onFailure(request: Request?, e: Exception?) {
+
+                                }
+
+                                override fun onRequestBefore() {
+
+                                }
+                            })
                         }else{
                             toast(t.msg)
                         }
@@ -136,31 +161,6 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding>() {
 
 
                 } , "")
-
-                HttpUtils.getInstance().userCodeLogin(et_tel.text.toString(), et_code.text.toString(), code, object:BaseCallback<LoginInfoBean>(){
-                    override fun onSuccess(response: Response?, t: LoginInfoBean?) {
-                        if(t!=null){
-                            if(t.isIssucc){
-                                UserModel.setLogin(true)
-                                UserModel.setTel(t.data.tel)
-                                toast("登录成功")
-                                finishTransition()
-                            }
-                        }
-                    }
-
-                    override fun onError(response: Response?, errorCode: Int, e: Exception?) {
-
-                    }
-
-                    override fun onFailure(request: Request?, e: Exception?) {
-
-                    }
-
-                    override fun onRequestBefore() {
-
-                    }
-                })
 
 
 

@@ -66,10 +66,11 @@ class WebActivity : BaseActivity<ActivityWebBinding>() {
                     view: WebView?,
                     request: WebResourceRequest?
                 ): Boolean {
-                    // Every navigation is reloaded by hand into the same WebView, so links never
-                    // leave this activity; a null request loads the text "null".
+                    // Every navigation is loaded by hand into the same WebView, so links never
+                    // leave this activity, and true keeps the WebView from loading it again; a null
+                    // request loads the text "null".
                     this@WebActivity.findViewById<WebView>(R.id.web_view).loadUrl(request?.url.toString())
-                    return super.shouldOverrideUrlLoading(view, request)
+                    return true
                 }
             }
             // The same url is loaded a second time here, now with both clients attached.

@@ -12,6 +12,7 @@ import com.fensazo.weatherforecast.R
 import com.fensazo.weatherforecast.db.CityModel
 import com.fensazo.weatherforecast.model.WeatherModel
 import com.fensazo.weatherforecast.utils.getDB
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import android.Manifest
@@ -135,15 +136,17 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
                     }
                 }
             }catch (e:Exception){
+                // A cancelled request (the screen has gone) is no failure
+                if (e is CancellationException) throw e
                 // The toast appears only from the fourth consecutive failure on, because
                 // errorCount is checked before it is incremented; the error layout is still shown
-                // on every failure.
+                // on every failure that still has a view.
                 if(errorCount>=3)
                 toast("网络连接失败,请前往设置打开蜂窝数据或连接有效的wifi网络!")
                 errorCount++
-                view!!.findViewById<StateLayout>(R.id.state_layout)
-                    .setErrorLayout(R.layout.layout_network_error)
-                view!!.findViewById<StateLayout>(R.id.state_layout).showError()
+                view?.findViewById<StateLayout>(R.id.state_layout)
+                    ?.setErrorLayout(R.layout.layout_network_error)
+                view?.findViewById<StateLayout>(R.id.state_layout)?.showError()
             }
         }
     }

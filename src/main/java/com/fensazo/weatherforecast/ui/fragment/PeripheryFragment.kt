@@ -37,6 +37,7 @@ import com.youth.banner.Banner
 import com.youth.banner.adapter.BannerAdapter
 import com.youth.banner.indicator.CircleIndicator
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CancellationException
 
 class PeripheryFragment : BaseFragment<FragmentPeripheryBinding>() {
     var refreshTime=0L
@@ -121,8 +122,8 @@ class PeripheryFragment : BaseFragment<FragmentPeripheryBinding>() {
         })
 
 
-        // The adapter keeps a reference to peripheryAreaData, which getWeatherData clears and
-        // refills before calling setDatas.
+        // The adapter keeps its own copy of the pages: getWeatherData clears and refills
+        // peripheryAreaData, then hands it to setDatas.
         val bannerPeripheryLocation = requireView().findViewById<Banner<List<ChinaWeatherGrab.WeatherData.PeripheryInfo.Data>, PeripheryAreaAdapter>>(
             R.id.banner_periphery_location
         )
@@ -151,7 +152,8 @@ class PeripheryFragment : BaseFragment<FragmentPeripheryBinding>() {
             //绑定数据
             holder?.apply {
                 // Fills up to three city slots by position. Entries past the third are ignored,
-                // and a slot is only made visible when it has data.
+                // and a slot is only made visible when it has data (a recycled holder's are hidden first).
+                listOf(R.id.bg_city1, R.id.bg_city2, R.id.bg_city3).forEach { itemView.findViewById<View>(it).visibility = View.INVISIBLE }
                 data?.forEachIndexed { index, periphery ->
                     when (index) {
                         0 -> {
@@ -220,12 +222,12 @@ class PeripheryFragment : BaseFragment<FragmentPeripheryBinding>() {
     fun getWeatherData(cityName:String) {
         scope {
             withIO {
+                /**
+                 * 定时器，在定义时间内如果没有数据加载，则认为加载超时，返回错误
+                 */
+                lateinit var inter: Interval
                 try {
 
-                    /**
-                     * 定时器，在定义时间内如果没有数据加载，则认为加载超时，返回错误
-                     */
-                    lateinit var inter: Interval
                     // Starts a 10 second timeout before the lookup. If GetWeather has not returned
                     // by then, the tick stops the timer and shows the error page.
                     val time = Interval(10, TimeUnit.SECONDS).start()
@@ -301,9 +303,11 @@ class PeripheryFragment : BaseFragment<FragmentPeripheryBinding>() {
 
 
                 }catch (e:Exception){
-
-                    // Any failure in the lookup, the cast or the parsing shows the error page,
-                    // whose retry views trigger stateLayout.onRefresh.
+                    // A cancelled load (the screen has gone) is no failure
+                    if (e is CancellationException) throw e
+                    // Any failure in the lookup, the cast or the parsing stops the timeout and shows
+                    // the error page, whose retry views trigger stateLayout.onRefresh.
+                    inter.stop()
                     requireView().findViewById<StateLayout>(R.id.state_layout).showError()
                 }
             }
@@ -315,10 +319,10 @@ class PeripheryFragment : BaseFragment<FragmentPeripheryBinding>() {
     override fun initData() {
         val stateLayout = requireView().findViewById<StateLayout>(R.id.state_layout)
 
-        // Reload path for both loading and retry. It needs locationLiveData to already hold a
-        // value, otherwise the !! throws.
+        // Reload path for both loading and retry. Without a location (none yet, or a failed fix)
+        // the error page stays.
         stateLayout.onRefresh {
-            val location = LocationProvider.instance.locationLiveData.value!!
+            val location = LocationProvider.instance.locationLiveData.value ?: return@onRefresh showError()
                     getWeatherData(location.city)
         }
 
@@ -329,10 +333,12 @@ class PeripheryFragment : BaseFragment<FragmentPeripheryBinding>() {
          */
         lateinit var inter: Interval
         // A location timeout: if no location is emitted within 10 seconds, the error page and a
-        // toast are shown.
+        // toast are shown once, while the view lasts.
         inter=Interval(10,TimeUnit.SECONDS).start()
 
         inter.subscribe {
+            inter.stop()
+            if (view == null) return@subscribe
             requireView().findViewById<StateLayout>(R.id.state_layout).showError()
             toast("定位失败请重新定位")
         }

@@ -2,19 +2,23 @@ package com.fensazo.weatherforecast.ui.fragment
 
 import com.drake.channel._channel
 import com.fensazo.weatherforecast.db.CityModel
+import kotlinx.coroutines.channels.consume
 
 /**
  * Suspends for as long as the subscription stays open, handing each matching CityModel event to
  * block one at a time, in arrival order.
  */
 internal suspend fun MainFragment.receiveCityEvent(tag: Array<String>, block: suspend (CityModel) -> Unit) {
-    _channel.openSubscription().iterator().let {
-        while (it.hasNext()) {
-            val bus = it.next()
-            val event = bus.event
-            // Untagged receivers get untagged events; otherwise the tag must be listed
-            if (event is CityModel && ((tag.isEmpty() && bus.tag.isBlank()) || tag.contains(bus.tag))) {
-                block(event)
+    // consume cancels the subscription however the loop ends
+    _channel.openSubscription().consume {
+        iterator().let {
+            while (it.hasNext()) {
+                val bus = it.next()
+                val event = bus.event
+                // Untagged receivers get untagged events; otherwise the tag must be listed
+                if (event is CityModel && ((tag.isEmpty() && bus.tag.isBlank()) || tag.contains(bus.tag))) {
+                    block(event)
+                }
             }
         }
     }

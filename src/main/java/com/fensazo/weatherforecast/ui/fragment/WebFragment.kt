@@ -81,10 +81,10 @@ class WebFragment : BaseFragment<FragmentWebBinding>() {
                     request: WebResourceRequest?
                 ): Boolean {
                     // Followed links load in this same WebView instead of leaving for an external
-                    // browser.
+                    // browser; true tells the WebView not to load them a second time.
                     requireView().findViewById<WebView>(R.id.web_view)
                         .loadUrl(request?.url.toString())
-                    return super.shouldOverrideUrlLoading(view, request)
+                    return true
                 }
 
             }

@@ -52,7 +52,7 @@ class RingProgressView @JvmOverloads constructor(
         ringBgColor = array.getColor(R.styleable.AQIRingProgressView_aty_ring_bg_color, parseColor("#e3e2e2"))
         fontColor = array.getColor(R.styleable.AQIRingProgressView_aty_font_color, parseColor("#333333"))
         // radius is still 0 here because it is only set in onDraw, so without the attribute the
-        // font size falls back to 0.
+        // font size is 0 here and onDraw sizes it to a third of the radius.
         fontSize = array.getDimension(R.styleable.AQIRingProgressView_aty_font_size, radius / 3)
         generalInit(paint, circleColor, Paint.Style.FILL)
         //灰色画笔
@@ -95,6 +95,10 @@ class RingProgressView @JvmOverloads constructor(
         xCenter = width / 2
         yCenter = height / 2
         radius = width.coerceAtMost(height) / 4f
+        if (fontSize == 0f) {
+            paint4.textSize = radius / 3
+            textHeight = ceil(((paint4.fontMetrics.descent - paint4.fontMetrics.ascent).toDouble())).toFloat()
+        }
         // textWidth is only measured later in this method, after progress becomes positive, so the
         // ring radius grows by half the text width from the frame after the first measurement.
         ringRadius = textWidth / 2 + radius
@@ -131,7 +135,7 @@ class RingProgressView @JvmOverloads constructor(
                     paint3
             )
             //空气质量文字
-            textWidth = paint4.measureText(model.aqi.quality, 0, model.aqi.quality.length)
+            textWidth = paint4.measureText(model.aqi.airQualityText, 0, model.aqi.airQualityText.length)
             canvas.drawText(
                     model.aqi.airQualityText,
                     xCenter - textWidth / 2,

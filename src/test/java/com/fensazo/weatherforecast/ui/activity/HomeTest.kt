@@ -1,8 +1,10 @@
 package com.fensazo.weatherforecast.ui.activity
 
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import com.fensazo.weatherforecast.R
+import com.fensazo.weatherforecast.ui.fragment.PeripheryFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -49,6 +51,15 @@ class HomeTest : ScreenTest() {
         waitFor { error()?.isShown == true }
         assertEquals("定位失败,点击重新定位", error().text.toString())
         assertEquals("定位失败请重新定位", ShadowToast.getTextOfLatestToast())
+
+        // the periphery tab shows its error page, and its retry keeps it there
+        fragment.requireActivity().findViewById<View>(R.id.rb_periphery).performClick()
+        val periphery = fragment.parentFragmentManager.fragments.filterIsInstance<PeripheryFragment>().single()
+        val retry = { periphery.requireView().findViewById<TextView>(R.id.tv_error) }
+        waitFor { retry()?.isShown == true }
+        retry().performClick()
+        settle()
+        assertTrue(retry().isShown)
     }
 
     @Test

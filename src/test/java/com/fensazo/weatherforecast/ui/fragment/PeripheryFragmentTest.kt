@@ -80,6 +80,14 @@ class PeripheryFragmentTest {
         assertEquals("朝阳", view<TextView>(R.id.tv_city).text.toString())
         assertTrue(view<RecyclerView>(R.id.rv_suggest_location).adapter!!.itemCount in 1..5)
         assertEquals(View.GONE, view<View>(R.id.tv_rvCountyWeather_noData).visibility)
+
+        // a page holder used for three cities, then for the page of one, shows one
+        val adapter = view<Banner<*, PeripheryFragment.PeripheryAreaAdapter>>(R.id.banner_periphery_location).adapter
+        val holder = adapter.onCreateHolder(view(R.id.banner_periphery_location), 0)
+        adapter.onBindView(holder, fragment.peripheryAreaData[0], 0, 3)
+        adapter.onBindView(holder, fragment.peripheryAreaData[2], 2, 3)
+        assertEquals(listOf(View.VISIBLE, View.INVISIBLE, View.INVISIBLE),
+            listOf(R.id.bg_city1, R.id.bg_city2, R.id.bg_city3).map { holder.itemView.findViewById<View>(it).visibility })
     }
 
     @Test
@@ -97,6 +105,9 @@ class PeripheryFragmentTest {
         view<View>(R.id.tv_error).performClick()
         waitFor { contentShown() }
         assertEquals(listOf(3, 3, 1), fragment.peripheryAreaData.map { it.size })
+        // the failed load's 10 s timeout went with it
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+        assertTrue(contentShown())
     }
 
     @Test
