@@ -96,9 +96,8 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
                 // only consecutive failures.
                 errorCount=0
                 withIO {
-                    var cityInfo = data.city
-                    val city = getDB().city()
-                    var cityList = city.loadByCity(cityInfo)
+                    val dao = getDB().city()
+                    var cityList = dao.loadByCity(data.city)
                     var cityModel: CityModel
                     // If no row exists for this city, insert a new one; otherwise overwrite the
                     // first match by reusing its id, so there is one row per city.
@@ -113,7 +112,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
                             data.aqi.quality,
                             "",
                         )
-                        city.insert(cityModel)
+                        dao.insert(cityModel)
                     } else {
                         cityModel = CityModel(
                             data.weather,
@@ -126,7 +125,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
                             "",
                             id = cityList[0].id
                         )
-                        city.update(cityModel)
+                        dao.update(cityModel)
                     }
                     // jiSUData is assigned on the main thread only after the database write has
                     // finished.
@@ -239,7 +238,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
             bindHourlyType(it)
         }
         this.requireView().findViewById<RecyclerView>(R.id.rv_life).setupRecycler {
-            this.initView(it)
+            this.bindLifeIndexType(it)
         }
         val stateLayout = this.requireView().findViewById<StateLayout>(R.id.state_layout)
         stateLayout.emptyLayout = R.layout.view_empty
@@ -570,7 +569,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
         daily: List<WeatherModel.Result.Daily>
     ) {
         scope {
-            setData1(cityModel, hourly.toMutableList(), daily.toMutableList())
+            setChinaWeatherData(cityModel, hourly.toMutableList(), daily.toMutableList())
         }
     }
 
@@ -591,15 +590,15 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
         val provider = LocationProvider.instance
         val timeOut = Ref.ObjectRef<Interval?>()
         // Location has 15 seconds to arrive before the positioning error shows. The timer starts
-        // each time loading is shown (MainFragmentInitDataLambda1), which also asks for the fix.
+        // each time loading is shown (MainFragmentLocationRetry), which also asks for the fix.
         val interval = Interval(15, TimeUnit.SECONDS)
-        // The timeout stops itself on its first tick (MainFragmentInitDataLambda2).
-        timeOut.element = interval.subscribe(MainFragmentInitDataLambda2(timeOut, this))
+        // The timeout stops itself on its first tick (MainFragmentLocationTimeout).
+        timeOut.element = interval.subscribe(MainFragmentLocationTimeout(timeOut, this))
         this.requireView().findViewById<StateLayout>(R.id.state_layout).onRefresh(
-            MainFragmentInitDataLambda1(provider, timeOut, this)
+            MainFragmentLocationRetry(provider, timeOut, this)
         ).showLoading()
-        // A fix loads its city, no fix shows the positioning error (MainFragmentInitDataLambda3).
-        provider.locationLiveData.observe(this, MainFragmentInitDataLambda3(timeOut, this))
+        // A fix loads its city, no fix shows the positioning error (MainFragmentLocationObserver).
+        provider.locationLiveData.observe(this, MainFragmentLocationObserver(timeOut, this))
         // Selecting a city replaces the whole list with that single city. Both banners share the
         // same list, so both adapters are notified before loading.
         receiveEvent<CityModel>("select_city") {
@@ -723,7 +722,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
             // jisuWeather is assigned inside the banner callback, so it is only set once the scope
             // runs.
             jisuWeather = m
-            MainFragmentSetJiSUData2(this@MainFragment, m).invoke()
+            MainFragmentSelectJisuCity(this@MainFragment, m).invoke()
         }
         this@MainFragment.requireView().findViewById<StateLayout>(R.id.state_layout).showContent()
 

@@ -10,18 +10,13 @@ import kotlin.jvm.internal.Ref
  * Retry action for the error layout: restarts the timeout interval before asking for a new
  * location.
  */
-class MainFragmentInitDataLambda1
+class MainFragmentLocationRetry
 
-    (locationProvider: LocationProvider, private val interval: Ref.ObjectRef<Interval?>, private val this0:MainFragment) : (StateLayout, View) -> Unit {
+    (private val locationProvider: LocationProvider, private val interval: Ref.ObjectRef<Interval?>, private val fragment:MainFragment) : (StateLayout, View) -> Unit {
 
-    private val locationProvider: LocationProvider
-
-        init {
-            this.locationProvider = locationProvider
-        }
     override fun invoke(stateLayout: StateLayout, it: View) {
         // 重新开始定位
         interval.element?.start()
-        locationProvider.getLocation(this0.requireContext())
+        locationProvider.getLocation(fragment.requireContext())
     }
 }

@@ -8,6 +8,6 @@ import com.fensazo.weatherforecast.model.WeatherModel
 /**
  * 初始化列表样式
  */
-val initView: BindingAdapter.(recyclerView: RecyclerView) -> Unit = {it:RecyclerView->
+val bindLifeIndexType: BindingAdapter.(recyclerView: RecyclerView) -> Unit = {it:RecyclerView->
     addType<WeatherModel.Result.Index>(R.layout.item_life2)
 }

@@ -20,7 +20,7 @@ import com.youth.banner.Banner
 /**
  * 加载城市
  */
-suspend fun MainFragment.setData1(cityModel:CityModel,hourly:MutableList<Hourly>, dailyModels: MutableList<DailyModel>) {
+suspend fun MainFragment.setChinaWeatherData(cityModel:CityModel,hourly:MutableList<Hourly>, dailyModels: MutableList<DailyModel>) {
     withIO {
         val dao = getDB().city()
         // Lowercase letters are stripped from weathercode before parsing, e.g. "d01" becomes "01"

@@ -9,9 +9,9 @@ import com.fensazo.weatherforecast.R
 import com.fensazo.weatherforecast.db.CityModel
 import kotlin.jvm.internal.Ref
 
-class MainFragmentInitDataLambda3(
+class MainFragmentLocationObserver(
     private val interval: Ref.ObjectRef<Interval?>,
-    private val this0: MainFragment
+    private val fragment: MainFragment
 ) : Observer<AMapLocation?> {
     /**
      * Stops the timeout first so it cannot report an error after a result arrives; the interval
@@ -20,18 +20,18 @@ class MainFragmentInitDataLambda3(
     override fun onChanged(aMapLocation: AMapLocation?) {
         interval.element!!.stop()
         if (aMapLocation == null) {
-            this0.view!!.findViewById<StateLayout>(R.id.state_layout)
+            fragment.view!!.findViewById<StateLayout>(R.id.state_layout)
                 .setErrorLayout(R.layout.layout_positioning_error)
-            this0.view!!.findViewById<StateLayout>(R.id.state_layout).showError()
-            this0.requestLocationPermission()
-            this0.toast("定位失败请重新定位")
+            fragment.view!!.findViewById<StateLayout>(R.id.state_layout).showError()
+            fragment.requestLocationPermission()
+            fragment.toast("定位失败请重新定位")
         } else {
             val model = CityModel(aMapLocation.city, aMapLocation.district)
             // A previously chosen city takes priority over the newly located one.
-            if (this0!!.previousCity!=null)
-                this0!!.getData(this0!!.previousCity!!)
+            if (fragment.previousCity!=null)
+                fragment.getData(fragment.previousCity!!)
             else
-                this0!!.getData(model)
+                fragment.getData(model)
         }
     }
 }

@@ -5,7 +5,7 @@ import com.fensazo.weatherforecast.R
 import com.fensazo.weatherforecast.model.WeatherModel
 import com.youth.banner.Banner
 
-class MainFragmentSetJiSUData2(val fragment:MainFragment, val result: WeatherModel.Result):()->Unit {
+class MainFragmentSelectJisuCity(val fragment:MainFragment, val result: WeatherModel.Result):()->Unit {
      override fun invoke() {
         scope {
             // Sets previousCity and the second banner only for the city matching result.city; with

@@ -10,19 +10,19 @@ import kotlin.jvm.internal.Ref
  * Runs when the location timeout interval fires: shows the positioning error and asks for
  * permission again.
  */
-class MainFragmentInitDataLambda2(
+class MainFragmentLocationTimeout(
     private val interval: Ref.ObjectRef<Interval?>,
-    private val this0: MainFragment
+    private val fragment: MainFragment
 ) :
     (Long) -> Unit {
     override fun invoke(it: Long) {
 
         // Requires the fragment view to exist; a call after the view is destroyed throws.
-        this0.view!!.findViewById<StateLayout>(R.id.state_layout)
+        fragment.view!!.findViewById<StateLayout>(R.id.state_layout)
             .setErrorLayout(R.layout.layout_positioning_error)
-        this0.view!!.findViewById<StateLayout>(R.id.state_layout).showError()
-        this0.requestLocationPermission()
-        this0.toast("定位失败请重新定位")
+        fragment.view!!.findViewById<StateLayout>(R.id.state_layout).showError()
+        fragment.requestLocationPermission()
+        fragment.toast("定位失败请重新定位")
         // Stopping here keeps the error from repeating on every tick.
         interval.element?.stop()
     }
