@@ -35,8 +35,8 @@ class App:Application() {
             emptyLayout = R.layout.layout_empty
             errorLayout = R.layout.layout_error
         }
-        // Adapter item layouts are bound through variable id 12.
-        BindingAdapter.modelId = 12
+        // Adapter item layouts are bound through their variable m.
+        BindingAdapter.modelId = BR.m
 
         SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, layout ->
             MaterialHeader(context)

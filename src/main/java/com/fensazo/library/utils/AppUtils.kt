@@ -47,9 +47,8 @@ fun Context.isQQInstalled(): Boolean {
     // 获取所有已安装程序的包信息
     val pinfo: List<PackageInfo> = packageManager.getInstalledPackages(0)
     for (info in pinfo) {
-        val pn = info.packageName
         // Only an exact match on this package name counts as installed.
-        if (pn == "com.tencent.mobileqq") {
+        if (info.packageName == "com.tencent.mobileqq") {
             return true
         }
     }

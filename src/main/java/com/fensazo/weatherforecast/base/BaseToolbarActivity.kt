@@ -18,13 +18,13 @@ abstract class BaseToolbarActivity<B : ViewDataBinding> : BaseActivity<B>() {
 
     override fun setContentView(layoutResID: Int) {
         // The toolbar shell is inflated first, so the findViewById calls below resolve against it.
-        setContentView(layoutInflater.inflate(R.layout.activity_base_toolbar, null) as ViewGroup)
+        setContentView(layoutInflater.inflate(R.layout.activity_base_toolbar, null))
         rootView = layoutInflater.inflate(layoutResID, null)
         // The page layout fills ll_root under the toolbar.
-        findViewById<LinearLayout>(R.id.ll_root).addView(rootView, ViewGroup.LayoutParams(-1, -1))
-        // Binding uses the page layout, not the shell; the cast to B is unchecked, and bind throws
+        findViewById<LinearLayout>(R.id.ll_root).addView(rootView, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+        // Binding uses the page layout, not the shell; binding to B is unchecked, and bind throws
         // if the layout lacks a data binding root.
-        setBinding(DataBindingUtil.bind<ViewDataBinding>(rootView)!! as B)
+        setBinding(DataBindingUtil.bind<B>(rootView)!!)
         immersiveDark(findViewById<FrameLayout>(R.id.toolbar))
         findViewById<ImageView>(R.id.action_back).setOnClickListener {
             finishTransition()

@@ -3,6 +3,7 @@ package com.fensazo.weatherforecast.utils
 import android.app.Activity
 import android.content.Context
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.TextView
@@ -43,24 +44,23 @@ fun Fragment.logout(hint: String = "退出登录成功") {
 }
 
 /**
- * @param stwCode swt 中设置的code 用于控制显示隐藏
+ * @param swtCode swt 中设置的code 用于控制显示隐藏
  */
-fun View.shareState(context: Context, stwCode: String) {
-    val du = DataSaveUtils.getInstance().update
-    val shareUrl = du.share_url
+fun View.shareState(context: Context, swtCode: String) {
+    val shareUrl = DataSaveUtils.getInstance().update.share_url
     // Shown only when the switch code is on and a share link is configured; an empty share_url
     // hides the button even if the switch is open.
-    setGone(isVisible = stwCode.isSwtOpen() && shareUrl.isNotEmpty()) //根据全局配置 share_url 来控制分享按钮的状态
+    setGone(isVisible = swtCode.isSwtOpen() && shareUrl.isNotEmpty()) //根据全局配置 share_url 来控制分享按钮的状态
     setOnClickListener { GTShareUtils.shareText(context, resources.getString(R.string.app_name), shareUrl) }//设置分享的内容
 }
 
 fun EditText.addOnSearchListener(activity: Activity, block:()->Unit){
-    // Action id 3 is the search IME action; only that action hides the keyboard and runs the
-    // block, others return false so default handling continues.
+    // Only the search IME action hides the keyboard and runs the block, others return false so
+    // default handling continues.
     this.setOnEditorActionListener setOnEditorActionListener@{ v, actionId, event ->
-        if (actionId == 3) {
+        if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             (context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(
-                activity.currentFocus?.windowToken, 2
+                activity.currentFocus?.windowToken, InputMethodManager.HIDE_NOT_ALWAYS
             )
             block.invoke()
             return@setOnEditorActionListener true

@@ -19,8 +19,7 @@ class WelfarePresenter : BasePresenter<WelfareContract.View>(), WelfareContract.
      */
     override fun getMyIntegrals() {
 
-        val builder = HttpUtils.getInstance()
-        builder.post("integral.data.get_integral", null, object : BaseCallback<DataResultBean<Integral>>(){
+        HttpUtils.getInstance().post("integral.data.get_integral", null, object : BaseCallback<DataResultBean<Integral>>(){
             override fun onSuccess(response: Response?, t: DataResultBean<Integral>?) {
                 if (t!=null){
                     if (t.issucc){
@@ -52,8 +51,7 @@ class WelfarePresenter : BasePresenter<WelfareContract.View>(), WelfareContract.
      * failure as getMyIntegrals.
      */
     override fun getRecentIntegral() {
-        val builder = HttpUtils.getInstance()
-        builder.post("integral.data.get_reports", null, object : BaseCallback<DataResultBean<IntegralReports?>>(){
+        HttpUtils.getInstance().post("integral.data.get_reports", null, object : BaseCallback<DataResultBean<IntegralReports?>>(){
             override fun onSuccess(response: Response?, t: DataResultBean<IntegralReports?>?) {
                 if (t!=null){
                     if (t.issucc){

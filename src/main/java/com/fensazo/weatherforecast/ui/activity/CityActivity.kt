@@ -18,6 +18,7 @@ import com.fensazo.library.base.BaseActivity
 import com.fensazo.weatherforecast.R
 import com.fensazo.weatherforecast.databinding.ActivityCityBinding
 import com.fensazo.weatherforecast.db.CityModel
+import com.fensazo.weatherforecast.model.Const
 import com.fensazo.weatherforecast.model.WeatherModel
 import com.fensazo.weatherforecast.utils.getDB
 import com.yanzhenjie.kalle.simple.cache.CacheMode
@@ -46,9 +47,8 @@ class CityActivity : BaseActivity<ActivityCityBinding>() {
                     }
 
                     R.id.iv_delete -> {
-                        var builder: AlertDialog.Builder? = null
-                        builder = AlertDialog.Builder(this@CityActivity)
-                        builder!!.setTitle("提示")
+                        val builder = AlertDialog.Builder(this@CityActivity)
+                        builder.setTitle("提示")
                         builder.setMessage("是否删除该城市")
                         builder.setPositiveButton(
                             "确定"
@@ -92,12 +92,12 @@ class CityActivity : BaseActivity<ActivityCityBinding>() {
             }
 
             R.id.iv_add -> {
-                // Request code 310 must match the check in onActivityResult.
+                // Request code SEARCH_CITY must match the check in onActivityResult.
                 startActivityForResult(
                     Intent(
                         this@CityActivity,
                         SearchCityActivity::class.java
-                    ), 310
+                    ), Const.SEARCH_CITY
                 )
             }
 
@@ -107,7 +107,7 @@ class CityActivity : BaseActivity<ActivityCityBinding>() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == RESULT_OK) {
-            if (requestCode == 310) {
+            if (requestCode == Const.SEARCH_CITY) {
                 // A missing result or extra falls back to an empty string, which is still sent as
                 // the city query.
                 val selectArea = data?.getStringExtra("select_area") ?: ""

@@ -28,8 +28,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     }
 
     override fun initView() {
-        val mainActivity = this
-        mainActivity.immersiveDark()
+        immersiveDark()
         binding.v = this
         binding.isAgree = AppModel.isAgree()
         val fragmentList: MutableList<BaseFragment<*>> = mutableListOf()

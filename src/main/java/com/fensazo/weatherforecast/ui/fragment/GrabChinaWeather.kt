@@ -21,16 +21,14 @@ suspend fun CoroutineScope.grabChinaWeather(
 ) {
     //使用ChinaWeatherGrab爬取天气数据并且整理成json
     val weather = ConcurrentHashMap<String, Any>()
-    weather["WeatherData"] = ChinaWeatherGrab.getInstance().GetWeather(cityCode!!) as ChinaWeatherGrab.WeatherData
-    weather["WeatherSKData"] = ChinaWeatherGrab.getInstance().GetWeatherSK(cityCode!!) as ChinaWeatherGrab.WeatherSKData
-    weather["Weather40Data"] = ChinaWeatherGrab.getInstance().Get40Data(cityCode!!)
-    weather["WeatherAlarm"] = ChinaWeatherGrab.getInstance().GetWeatherAlarms(cityCode!!)
+    weather["WeatherData"] = ChinaWeatherGrab.getInstance().GetWeather(cityCode)
+    weather["WeatherSKData"] = ChinaWeatherGrab.getInstance().GetWeatherSK(cityCode)
+    weather["Weather40Data"] = ChinaWeatherGrab.getInstance().Get40Data(cityCode)
+    weather["WeatherAlarm"] = ChinaWeatherGrab.getInstance().GetWeatherAlarms(cityCode)
     // The air quality lookup uses a code found from the city name, not the cityCode passed in.
     weather["aqi"] = ChinaWeatherGrab.getInstance().GetWeatherAqi(fragment.requireContext().findCityCode(city, true))
-    val blockJSBS = GrabChinaWeatherBlock(city)
-    val exec = Get<WeatherModel>("weather/query", cache = CacheMode.HTTP, block = blockJSBS)
-    var JISUResult = exec.await()
-    weather["JISUWeatherModel"] = JISUResult.result
+    weather["JISUWeatherModel"] =
+        Get<WeatherModel>("weather/query", cache = CacheMode.HTTP, block = GrabChinaWeatherBlock(city)).await().result
     // An existing entry for this cityCode is replaced.
     fragment.data.put(cityCode, weather)
     // onFinish runs before serialization and upload, so the caller is notified without waiting for

@@ -230,10 +230,9 @@ class PeripheryFragment : BaseFragment<FragmentPeripheryBinding>() {
 
                     // Starts a 10 second timeout before the lookup. If GetWeather has not returned
                     // by then, the tick stops the timer and shows the error page.
-                    val time = Interval(10, TimeUnit.SECONDS).start()
                     // inter is lateinit so the tick callback can stop the very interval it is
                     // subscribed to.
-                    inter = time.subscribe {
+                    inter = Interval(10, TimeUnit.SECONDS).start().subscribe {
                         inter.stop()
                         requireView().findViewById<StateLayout>(R.id.state_layout).showError()
                     }
@@ -243,7 +242,7 @@ class PeripheryFragment : BaseFragment<FragmentPeripheryBinding>() {
 
 
                     var peripheryData =
-                        (ChinaWeatherGrab.getInstance().GetWeather(cityCode) as ChinaWeatherGrab.WeatherData).apply {
+                        ChinaWeatherGrab.getInstance().GetWeather(cityCode).apply {
                             // Stops the timeout as soon as the data arrives, before any parsing,
                             // so slow grouping never counts against the request.
                             inter.stop()
@@ -305,7 +304,7 @@ class PeripheryFragment : BaseFragment<FragmentPeripheryBinding>() {
                 }catch (e:Exception){
                     // A cancelled load (the screen has gone) is no failure
                     if (e is CancellationException) throw e
-                    // Any failure in the lookup, the cast or the parsing stops the timeout and shows
+                    // Any failure in the lookup or the parsing stops the timeout and shows
                     // the error page, whose retry views trigger stateLayout.onRefresh.
                     inter.stop()
                     requireView().findViewById<StateLayout>(R.id.state_layout).showError()

@@ -32,8 +32,7 @@ class TungShingFragment : BaseFragment<FragmentTungShingBinding>() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        var view = inflater.inflate(R.layout.fragment_tung_shing ,container ,false)
-        return view
+        return inflater.inflate(R.layout.fragment_tung_shing ,container ,false)
     }
 
     override fun initView() {
