@@ -114,8 +114,8 @@ class Preferences(name: String = app.packageName) {
     inline fun <reified T : Serializable> getAny(key: String): T? {
         try {
             val string = sp.getString(key, null) ?: return null
-            val base64 = Base64.decode(string, Base64.DEFAULT)
-            val bais = ByteArrayInputStream(base64)
+            val bytes = Base64.decode(string, Base64.DEFAULT)
+            val bais = ByteArrayInputStream(bytes)
             val ois = ObjectInputStream(bais)
             val readObject = ois.readObject()
             return if (readObject is T) readObject else null

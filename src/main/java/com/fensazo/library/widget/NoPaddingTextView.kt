@@ -41,14 +41,14 @@ class NoPaddingTextView(
                 .getDimension(R.styleable.NoPaddingTextView_textSize, textSize.toFloat())
         )
         // Shift the text up and trim the bottom to remove the font's built-in spacing
-        val top1 = Math.abs(fontMetrics.top - fontMetrics.ascent).toDouble()
+        val gap = Math.abs(fontMetrics.top - fontMetrics.ascent).toDouble()
         // Half the top-to-ascent gap, rounded up; e.g. top -30 and ascent -26 give a gap of 4, so
         // 2.
-        val top = Math.ceil(top1 / 2).toInt()
+        val halfGap = Math.ceil(gap / 2).toInt()
         // Top padding is negative by half the gap plus the gap, e.g. -6, pulling glyphs up; bottom
         // padding is the negative gap, e.g. -4.
         setPadding(
-            0, (0 - top - Math.abs(fontMetrics.top - fontMetrics.ascent)).toInt(), 0, (fontMetrics.top - fontMetrics.ascent).toInt()
+            0, (0 - halfGap - Math.abs(fontMetrics.top - fontMetrics.ascent)).toInt(), 0, (fontMetrics.top - fontMetrics.ascent).toInt()
         )
         // Recycled only after both dimension reads, since the attribute array is used twice above.
         a.recycle()

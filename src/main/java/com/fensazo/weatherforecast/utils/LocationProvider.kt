@@ -80,14 +80,14 @@ class LocationProvider private constructor() : CoroutineScope {
         get() = Dispatchers.Main
 
     companion object {
-        private val locationWeatherProvider = LocationProvider()
+        private val provider = LocationProvider()
         @JvmStatic
         val instance: LocationProvider
             get() {
                 // The lock only guards returning an already-created object; construction happens
                 // once with the companion.
-                synchronized(locationWeatherProvider) {
-                    return locationWeatherProvider
+                synchronized(provider) {
+                    return provider
                 }
             }
     }

@@ -31,12 +31,10 @@ open class DailyWeatherView @JvmOverloads constructor(
         // The block runs after generalInit's defaults, so its 1dp stroke width replaces the 6f
         // default.
         generalInit(dayPaint, Color.parseColor("#ee436f"))  {
-            val style = Paint.Style.STROKE
             strokeWidth = context.dp2px(1).toFloat()
         }
 
         generalInit(nightPaint, Color.parseColor("#16cff7")) {
-            val style = Paint.Style.STROKE
             strokeWidth = context.dp2px(1).toFloat()
 
         }
@@ -56,13 +54,13 @@ open class DailyWeatherView @JvmOverloads constructor(
                 if (viewGroup.childCount > 0) {
 
                     DataBindingUtil.bind<ItemDailyWeatherBinding>(viewGroup.getChildAt(0))!!.let { binding->
-                        val offsetX = binding.root.x + binding.root.findViewById<TemperatureChartView>(R.id.ttv_day).xPointDay
-                        val offsetY = binding.root.y + binding.root.findViewById<TemperatureChartView>(R.id.ttv_day).yPointDay
+                        val dayX = binding.root.x + binding.root.findViewById<TemperatureChartView>(R.id.ttv_day).xPointDay
+                        val dayY = binding.root.y + binding.root.findViewById<TemperatureChartView>(R.id.ttv_day).yPointDay
                         val nightX = binding.root.x + binding.root.findViewById<TemperatureChartView>(R.id.ttv_day).xPointNight
                         val nightY = binding.root.y + binding.root.findViewById<TemperatureChartView>(R.id.ttv_day).yPointNight
                         pathDay.reset()
                         pathNight.reset()
-                        pathDay.moveTo(offsetX, offsetY)
+                        pathDay.moveTo(dayX, dayY)
                         pathNight.moveTo(nightX, nightY)
                         // Each pass joins item i to item i + 1, so n items give n - 1 segments and
                         // a single item draws no line.

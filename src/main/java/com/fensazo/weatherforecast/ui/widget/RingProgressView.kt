@@ -29,10 +29,10 @@ class RingProgressView @JvmOverloads constructor(
     private var radius = 0f
     private var ringRadius = 0f
     private var fontSize = 0f
-    private val paint = Paint()
-    private val paint2 = Paint()
-    private val paint3 = Paint()
-    private val paint4 = Paint()
+    private val circlePaint = Paint()
+    private val ringBgPaint = Paint()
+    private val ringPaint = Paint()
+    private val textPaint = Paint()
     private var xCenter = 0
     private var yCenter = 0
     private var textHeight = 0f
@@ -54,23 +54,23 @@ class RingProgressView @JvmOverloads constructor(
         // radius is still 0 here because it is only set in onDraw, so without the attribute the
         // font size is 0 here and onDraw sizes it to a third of the radius.
         fontSize = array.getDimension(R.styleable.AQIRingProgressView_aty_font_size, radius / 3)
-        generalInit(paint, circleColor, Paint.Style.FILL)
+        generalInit(circlePaint, circleColor, Paint.Style.FILL)
         //灰色画笔
-        generalInit(paint2, ringBgColor, Paint.Style.STROKE) {
+        generalInit(ringBgPaint, ringBgColor, Paint.Style.STROKE) {
             it.strokeWidth = ringWidth
         }
         //彩色画笔
-        generalInit(paint3, ringColor, Paint.Style.STROKE) {
+        generalInit(ringPaint, ringColor, Paint.Style.STROKE) {
             it.strokeWidth = ringWidth
             it.strokeCap = Paint.Cap.ROUND//线条绘制样式  圆形
         }
         //文字画笔
-        generalInit(paint4, fontColor, Paint.Style.FILL) {
+        generalInit(textPaint, fontColor, Paint.Style.FILL) {
             it.textSize = fontSize
         }
         // Line height from the font metrics, rounded up; onDraw uses a quarter of it to shift the
         // baseline so the text sits near the vertical centre.
-        textHeight = ceil(((paint4.fontMetrics.descent - paint4.fontMetrics.ascent).toDouble())).toFloat()
+        textHeight = ceil(((textPaint.fontMetrics.descent - textPaint.fontMetrics.ascent).toDouble())).toFloat()
     }
 
     /**
@@ -85,7 +85,7 @@ class RingProgressView @JvmOverloads constructor(
     }
     fun setData(model: WeatherModel.Result){
         this.model=model
-        paint3.color=model.aqi.aqiColor
+        ringPaint.color=model.aqi.aqiColor
         // The AQI is truncated to an integer and mapped from 0..300 onto 0..100, so 150 gives 50
         // and a half ring; values above 300 give a sweep beyond a full turn.
         setProgress((model.aqi.aqi.toInt()/300f)*100) //数值范围0~300
@@ -96,13 +96,13 @@ class RingProgressView @JvmOverloads constructor(
         yCenter = height / 2
         radius = width.coerceAtMost(height) / 4f
         if (fontSize == 0f) {
-            paint4.textSize = radius / 3
-            textHeight = ceil(((paint4.fontMetrics.descent - paint4.fontMetrics.ascent).toDouble())).toFloat()
+            textPaint.textSize = radius / 3
+            textHeight = ceil(((textPaint.fontMetrics.descent - textPaint.fontMetrics.ascent).toDouble())).toFloat()
         }
         // textWidth is only measured later in this method, after progress becomes positive, so the
         // ring radius grows by half the text width from the frame after the first measurement.
         ringRadius = textWidth / 2 + radius
-        canvas.drawCircle(xCenter.toFloat(), yCenter.toFloat(), radius, paint)
+        canvas.drawCircle(xCenter.toFloat(), yCenter.toFloat(), radius, circlePaint)
         //绘制圆环
         val rectF1 = RectF()
         rectF1.left = (xCenter - ringRadius)
@@ -110,7 +110,7 @@ class RingProgressView @JvmOverloads constructor(
         rectF1.right = (xCenter - ringRadius + 2*ringRadius)
         rectF1.bottom = (yCenter - ringRadius + 2*ringRadius)
         // The grey track is always drawn as a full circle; the coloured arc is drawn over it.
-        canvas.drawArc(rectF1, 0f, 360f, false, paint2)
+        canvas.drawArc(rectF1, 0f, 360f, false, ringBgPaint)
         //绘制圆环
         if (progress>0){
             val rectF1 = RectF()
@@ -132,15 +132,15 @@ class RingProgressView @JvmOverloads constructor(
                     -90.toFloat(),
                     360 * (progress / totalProgress),
                     false,
-                    paint3
+                    ringPaint
             )
             //空气质量文字
-            textWidth = paint4.measureText(model.aqi.airQualityText, 0, model.aqi.airQualityText.length)
+            textWidth = textPaint.measureText(model.aqi.airQualityText, 0, model.aqi.airQualityText.length)
             canvas.drawText(
                     model.aqi.airQualityText,
                     xCenter - textWidth / 2,
                     yCenter + textHeight / 4,
-                    paint4
+                    textPaint
             )
         }
 
