@@ -599,14 +599,16 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
         ).showLoading()
         // A fix loads its city, no fix shows the positioning error (MainFragmentLocationObserver).
         provider.locationLiveData.observe(this, MainFragmentLocationObserver(timeOut, this))
-        // Selecting a city replaces the whole list with that single city. Both banners share the
-        // same list, so both adapters are notified before loading.
+        // Selecting a city replaces the whole list with that single city. Each banner keeps its own
+        // copy, so both are handed the list before loading; previousCity is set first, so the page
+        // they select loads nothing twice.
         receiveEvent<CityModel>("select_city") {
             // 接收某个频道内的事件
             cities.clear()
             cities.add(it)
-            this@MainFragment.requireView().findViewById<Banner<*, *>>(R.id.cityBanner).adapter.notifyDataSetChanged()
-            this@MainFragment.requireView().findViewById<Banner<*, *>>(R.id.cityBanner2).adapter.notifyDataSetChanged()
+            previousCity = it
+            this@MainFragment.requireView().findViewById<Banner<*, *>>(R.id.cityBanner).setDatas(cities as List<Nothing>)
+            this@MainFragment.requireView().findViewById<Banner<*, *>>(R.id.cityBanner2).setDatas(cities as List<Nothing>)
             getData(it)
         }
         // Reloads the banners' cities; no weather data is reloaded.

@@ -53,6 +53,8 @@ class CityTest : ScreenTest() {
         val shown = fragment.skWeatherData
         list.row("上海").performClick()
         assertTrue(list.isFinishing)
+        // the banner turns (every 3 s) over the chosen city alone, not the pages of the cities before
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7))
         // Shanghai's own weather: its station grabbed, then shown.
         waitFor {
             BackEndWeather.uploads.containsKey("101020100") && fragment.previousCity!!.city == "上海" &&
@@ -132,7 +134,8 @@ class CityTest : ScreenTest() {
         val search = search()
         val box = search.findViewById<EditText>(R.id.et_area)
         box.setText("杭")
-        waitFor { search.areas().isShown }
+        // its areas land before the box is cleared, so the last search is the empty one
+        waitFor { search.areas().isShown && search.areas().adapter!!.itemCount > 0 }
         box.setText("")
         val all = runBlocking { DB.area().loadAll() }.size
         waitFor { search.areas().adapter!!.itemCount == all }

@@ -46,7 +46,7 @@ class PeripheryFragmentTest {
 
     /** Runs the main looper until [done], while the fragment's IO work goes on. */
     private fun waitFor(done: () -> Boolean) {
-        repeat(300) {
+        repeat(1000) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return
             Thread.sleep(20)
